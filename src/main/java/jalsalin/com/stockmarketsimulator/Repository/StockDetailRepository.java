@@ -67,7 +67,7 @@ public class StockDetailRepository {
             boolean success = false;
             PriceResponse priceResponse = null;
             try {
-                List<Coin> list = new ArrayList<>();
+                List<Object> list = new ArrayList<>();
                 list.add(Coin.getPostObject(ticker));
                 // The request body is a map whose "items" entry is a list holding this one
                 // ticker's coin object.

@@ -115,12 +115,12 @@ public class SummaryRepository {
                         }
                         PriceResponse priceResponse = null;
                         try {
-                            List<Coin> items = new ArrayList<>();
+                            List<Object> items = new ArrayList<>();
                             for (PortfolioStock portfolioStock : listportfolio) {
-                                Coin coin = Coin.getPostObject(portfolioStock.getSlug());
+                                HashMap<String, String> coin = Coin.getPostObject(portfolioStock.getSlug());
                                 items.add(coin);
                             }
-                            Map<String, Object> postBody = new HashMap<>();
+                            HashMap<String, Object> postBody = new HashMap<>();
                             postBody.put("items", items);
                             // A blocking call that runs on the thread delivering the Apollo
                             // response.
@@ -355,10 +355,10 @@ public class SummaryRepository {
      */
     public void updatePrice(String slug, Double price, Double priceNew) {
         executors.getSearchIO().execute(() -> {
-            List<Coin> items = new ArrayList<>();
-            Coin coin = Coin.getPostObject(slug);
+            List<Object> items = new ArrayList<>();
+            HashMap<String, String> coin = Coin.getPostObject(slug);
             items.add(coin);
-            Map<String, Object> postBody = new HashMap<>();
+            HashMap<String, Object> postBody = new HashMap<>();
             postBody.put("items", items);
             retrofit2.Call<PriceResponse> response1 = bitService.getWatchListData(postBody);
             try {

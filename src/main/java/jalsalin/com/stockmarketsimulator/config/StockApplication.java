@@ -74,7 +74,7 @@ public class StockApplication extends Application implements HasActivityInjector
         try {
             // IO.socket only builds the client and does not connect. A malformed URL throws, and
             // the wrapping RuntimeException stops startup.
-            mSocket = IO.socket(REAL_TIME_API);
+            mSocket = IO.socket(System.getProperty("stocksim.socket.url", REAL_TIME_API));
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }

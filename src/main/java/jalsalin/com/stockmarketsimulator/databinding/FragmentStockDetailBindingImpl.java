@@ -240,6 +240,11 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter called during this pass therefore
         // sets fresh bits and schedules another pass, and its change is not lost.

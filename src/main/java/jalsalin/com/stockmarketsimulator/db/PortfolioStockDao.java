@@ -15,22 +15,22 @@ public abstract class PortfolioStockDao {
     /**
      * Observable variant; getListPortfolioStockNormal is the blocking read of the same rows.
      */
-    @Query("SELECT * FROM PortfolioStock")
+    @Query("SELECT * FROM PortfolioStock WHERE quantity > 0")
     public abstract LiveData<List<PortfolioStock>> getListPortfolioStock();
-    @Query("SELECT * FROM PortfolioStock")
+    @Query("SELECT * FROM PortfolioStock WHERE quantity > 0")
     public abstract List<PortfolioStock> getListPortfolioStockNormal();
     /**
-     * Returns null when no row has this symbol. If several rows share it, LIMIT 1 returns one of
-     * them.
+     * Matches on slug despite the name. Returns null when no row has this slug. If several rows
+     * share it, LIMIT 1 returns one of them.
      */
-    @Query("SELECt * from PortfolioStock where portfolioStockSymbol = :symbol limit 1")
+    @Query("SELECt * from PortfolioStock where slug = :symbol limit 1")
     public abstract PortfolioStock getPortfolioStockBySymbol(String symbol);
     /**
-     * Rows whose available_quantity is 0, negative or NULL are skipped.
+     * Rows whose quantity is 0 or negative are skipped.
      */
-    @Query("SELECt * from PortfolioStock where portfolioStockSymbol = :symbol and available_quantity > 0  limit 1")
+    @Query("SELECt * from PortfolioStock where slug = :symbol and quantity > 0  limit 1")
     public abstract PortfolioStock getAvailablePortfolioStockBySymbol(String symbol);
-    @Query("SELECt * from PortfolioStock where portfolioStockSlug = :slug limit 1")
+    @Query("SELECt * from PortfolioStock where quantity > 0 and slug = :slug limit 1")
     public abstract PortfolioStock getPortfolioStockNormalBySlug(String slug);
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(PortfolioStock stock);
@@ -38,21 +38,21 @@ public abstract class PortfolioStockDao {
     public abstract void delete();
 
     /**
-     * The update overloads differ in which columns they set. The third takes the symbol first, so
+     * The update overloads differ in which columns they set. The third takes the slug first, so
      * argument order decides which one is called. Boxed Doubles let null be written as SQL NULL.
      */
-    @Query("UPDATE PortfolioStock SET portfolioStockQuantity = :quantity, averagePrice = :averagePrice, totalCost = :totalCost, currentValue = :currentValue WHERE portfolioStockSymbol = :symbol")
-    public abstract void  update(Double quantity,Double averagePrice, Double totalCost, Double currentValue, String symbol);
-    @Query("UPDATE PortfolioStock SET portfolioStockQuantity = :quantity, averagePrice = :averagePrice, totalCost = :totalCost WHERE portfolioStockSymbol = :symbol")
-    public abstract void  update(Double quantity,Double averagePrice, Double totalCost, String symbol);
-    @Query("UPDATE PortfolioStock SET  averagePrice = :averagePrice, currentValue = :currentValue WHERE portfolioStockSymbol = :symbol")
-    public abstract void  update( String symbol, Double averagePrice, Double currentValue);
+    @Query("UPDATE PortfolioStock SET price = :price, old_price = :oldPrice, change = :change, percentChange = :percentChange WHERE slug = :slug")
+    public abstract void  update(Double oldPrice,Double price, Double change, Double percentChange, String slug);
+    @Query("UPDATE PortfolioStock SET price = :price, change = :change, percentChange = :percentChange WHERE slug = :slug")
+    public abstract void  update(Double price,Double change, Double percentChange, String slug);
+    @Query("UPDATE PortfolioStock SET  price = :price, old_price = :old_price WHERE slug = :slug")
+    public abstract void  update( String slug, Double price, Double old_price);
     /**
-     * Changes only available_quantity. portfolioStockQuantity is changed by updateQuantity; every
-     * row with the symbol is updated.
+     * Changes only availableQuantity. quantity is changed by updateQuantity; every row with the
+     * slug is updated.
      */
-    @Query("UPDATE PortfolioStock SET  available_quantity = :quantity WHERE portfolioStockSymbol = :symbol")
+    @Query("UPDATE PortfolioStock SET  availableQuantity = :quantity WHERE slug = :symbol")
     public abstract void  updateAvailableQuantity( String symbol, double quantity);
-    @Query("UPDATE PortfolioStock SET  portfolioStockQuantity = :quantity WHERE portfolioStockSymbol = :symbol")
+    @Query("UPDATE PortfolioStock SET  quantity = :quantity WHERE slug = :symbol")
     public abstract void  updateQuantity( String symbol, double quantity);
 }

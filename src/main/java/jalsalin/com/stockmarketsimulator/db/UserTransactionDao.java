@@ -3,6 +3,7 @@ package jalsalin.com.stockmarketsimulator.db;
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import java.util.List;
@@ -13,15 +14,15 @@ import jalsalin.com.stockmarketsimulator.entity.UserTransaction;
 public abstract class UserTransactionDao {
 
     /**
-     * The default conflict strategy aborts, so inserting an id that is already stored throws.
+     * A row whose id is already stored replaces it, so a history fetched again is saved again.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(UserTransaction userTransaction);
 
     /**
-     * The whole list is inserted in one transaction, so one duplicate id rolls back every row.
+     * The whole list is inserted in one transaction.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(List<UserTransaction> userTransactions);
 
     @Query("delete from usertransaction where type=:typeID")

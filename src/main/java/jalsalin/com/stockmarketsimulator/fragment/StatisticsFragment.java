@@ -35,6 +35,8 @@ public class StatisticsFragment extends BaseFragment implements Injectable {
         databinding = DataBindingUtil.inflate(inflater, R.layout.fragment_statistics, container, false, dataBindingComponent);
 
         binding = new AutoClearedValue<>(this, databinding);
+        databinding.peRatio.setOnClickListener(v -> onClick(0));
+        databinding.divYield.setOnClickListener(v -> onClick(1));
 
         MainPreferences.getDetailPeRatioInfo();
         MainPreferences.getDetailDivYieldInfo();

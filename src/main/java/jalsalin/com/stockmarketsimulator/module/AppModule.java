@@ -139,7 +139,7 @@ class AppModule {
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .build();
 
-        return new Retrofit.Builder().baseUrl("https://api-v2.bitscreener.com/")
+        return new Retrofit.Builder().baseUrl(System.getProperty("stocksim.market.url", "https://api-v2.bitscreener.com/"))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder().
                         registerTypeAdapter(Date.class, new TimestampConverter()).
@@ -163,7 +163,7 @@ class AppModule {
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .build();
 
-        return new Retrofit.Builder().baseUrl("https://finance.yahoo.com/")
+        return new Retrofit.Builder().baseUrl(System.getProperty("stocksim.yahoo.url", "https://finance.yahoo.com/"))
                 .client(client)
                 .addConverterFactory(SimpleXmlConverterFactory.createNonStrict(new Persister(new AnnotationStrategy())))
                 .build()
@@ -179,7 +179,7 @@ class AppModule {
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .build();
 
-        return new Retrofit.Builder().baseUrl("https://webhook.stocksim.example/")
+        return new Retrofit.Builder().baseUrl(System.getProperty("stocksim.user.url", "https://webhook.stocksim.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()

@@ -36,9 +36,8 @@ public class FetchNews implements Runnable {
                     NewsResponse newsResponse = responses.get(i);
                     String imageUrl = newsResponse.getUrl();
                     String title = newsResponse.getTitle();
-                    String time = newsResponse.getTime();
                     // The raw post time is reformatted before it is stored.
-                    time = Utils.formatPostTime(time);
+                    String time = Utils.formatPostTime(newsResponse.getTime());
                     newsList.add(new News(title, imageUrl, time));
                 }
             }

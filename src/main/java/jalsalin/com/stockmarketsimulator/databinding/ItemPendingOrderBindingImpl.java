@@ -1,0 +1,145 @@
+package jalsalin.com.stockmarketsimulator.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import jalsalin.com.stockmarketsimulator.entity.PortfolioTransaction;
+import jalsalin.com.stockmarketsimulator.utils.Utils;
+
+/**
+ * Shows one pending order: side and symbol, date, quantity, and "Placed" or "Stop loss" in the
+ * colour of the side.
+ */
+public class ItemPendingOrderBindingImpl extends ItemPendingOrderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public ItemPendingOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemPendingOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setPortfolioTransaction((jalsalin.com.stockmarketsimulator.entity.PortfolioTransaction) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPortfolioTransaction(@Nullable jalsalin.com.stockmarketsimulator.entity.PortfolioTransaction PortfolioTransaction) {
+        this.mPortfolioTransaction = PortfolioTransaction;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PortfolioTransaction portfolioTransaction = mPortfolioTransaction;
+        java.lang.String buyOrSellPortfolioTransaction = null;
+        java.lang.String formatDatePortfolioTransaction = null;
+        java.lang.String quantityPortfolioTransaction = null;
+        java.lang.CharSequence pricePortfolioTransaction = null;
+
+        // The Utils helpers read the transaction without a null check, so nothing is
+        // formatted before one is set.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (portfolioTransaction != null) {
+                    // read Utils.getBuyOrSell(portfolioTransaction)
+                    buyOrSellPortfolioTransaction = Utils.getBuyOrSell(portfolioTransaction);
+                    // read Utils.formatDate(portfolioTransaction.getDate())
+                    formatDatePortfolioTransaction = Utils.formatDate(portfolioTransaction.getDate());
+                    // read Utils.getQuantity(portfolioTransaction.getQuantity())
+                    quantityPortfolioTransaction = Utils.getQuantity(portfolioTransaction.getQuantity());
+                    // read Utils.getHTML(Utils.getPriceBuyOrSell(portfolioTransaction))
+                    pricePortfolioTransaction = Utils.getHTML(Utils.getPriceBuyOrSell(portfolioTransaction));
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, buyOrSellPortfolioTransaction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, formatDatePortfolioTransaction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, quantityPortfolioTransaction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, pricePortfolioTransaction);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): portfolioTransaction
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

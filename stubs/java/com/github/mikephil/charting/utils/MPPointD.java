@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart's MPPointD (the library is not served here): a point in doubles.
+package com.github.mikephil.charting.utils;
+
+public class MPPointD {
+
+    public double x;
+    public double y;
+
+    public MPPointD(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+}
