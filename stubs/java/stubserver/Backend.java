@@ -221,20 +221,21 @@ public final class Backend {
         if (!(amount > 0)) {
             return error("The amount must be above 0");
         }
+        double cost = BigDecimal.valueOf(amount).multiply(BigDecimal.valueOf(price)).doubleValue();
         Holding holding = me.coins.computeIfAbsent(coin.slug, s -> new Holding());
         if (type.equals("Buy")) {
-            if (amount * price > me.availableMoney) {
+            if (cost > me.availableMoney) {
                 return error("Not enough money");
             }
-            holding.price = (holding.amount * holding.price + amount * price) / (holding.amount + amount);
-            holding.amount += amount;
-            me.availableMoney -= amount * price;
+            holding.price = (holding.amount * holding.price + cost) / (holding.amount + amount);
+            holding.amount = sum(holding.amount, amount);
+            me.availableMoney = sum(me.availableMoney, -cost);
         } else {
-            if (amount > holding.amount * (1 + 1e-12)) {
+            if (amount > holding.amount) {
                 return error("Not enough coins");
             }
-            holding.amount = Math.max(0, holding.amount - amount);
-            me.availableMoney += amount * price;
+            holding.amount = sum(holding.amount, -amount);
+            me.availableMoney = sum(me.availableMoney, cost);
         }
         Trade trade = new Trade();
         trade.type = type;
@@ -290,6 +291,11 @@ public final class Backend {
                     "userId", user.id, "username_twitter", null));
         }
         return list;
+    }
+
+    /** a + b in decimal, so that 0.1 - 0.04 is 0.06. */
+    private static double sum(double a, double b) {
+        return BigDecimal.valueOf(a).add(BigDecimal.valueOf(b)).doubleValue();
     }
 
     private static Map<String, Object> typed(String typename, Object... pairs) {
