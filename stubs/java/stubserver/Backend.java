@@ -222,7 +222,7 @@ public final class Backend {
             return error("The amount must be above 0");
         }
         double cost = BigDecimal.valueOf(amount).multiply(BigDecimal.valueOf(price)).doubleValue();
-        Holding holding = me.coins.computeIfAbsent(coin.slug, s -> new Holding());
+        Holding holding = me.coins.getOrDefault(coin.slug, new Holding());
         if (type.equals("Buy")) {
             if (cost > me.availableMoney) {
                 return error("Not enough money");
@@ -237,6 +237,7 @@ public final class Backend {
             holding.amount = sum(holding.amount, -amount);
             me.availableMoney = sum(me.availableMoney, cost);
         }
+        me.coins.put(coin.slug, holding);
         Trade trade = new Trade();
         trade.type = type;
         trade.slug = coin.slug;
