@@ -13,6 +13,7 @@ import org.web3j.utils.Numeric;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.MathContext;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -76,6 +77,7 @@ public final class Backend {
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> nonces = new HashMap<>();
+    private int logins;
 
     Backend(Market market) {
         this.market = market;
@@ -87,6 +89,7 @@ public final class Backend {
      * starting money.
      */
     public synchronized String login(String address, String signature) {
+        logins++;
         try {
             byte[] sig = Numeric.hexStringToByteArray(signature);
             if (sig.length != 65) {
@@ -105,6 +108,11 @@ public final class Backend {
         String token = Numeric.toHexStringNoPrefix(randomBytes(32));
         tokens.put(token, user.id);
         return token;
+    }
+
+    /** How many login requests have been answered, accepted or refused. */
+    public synchronized int logins() {
+        return logins;
     }
 
     /** GET api/leaderboard: every user by balance (money plus coins at the current price), highest first. */
@@ -227,8 +235,10 @@ public final class Backend {
             if (cost > me.availableMoney) {
                 return error("Not enough money");
             }
-            holding.price = (holding.amount * holding.price + cost) / (holding.amount + amount);
-            holding.amount = sum(holding.amount, amount);
+            double held = sum(holding.amount, amount);
+            holding.price = BigDecimal.valueOf(holding.amount).multiply(BigDecimal.valueOf(holding.price)).add(BigDecimal.valueOf(cost))
+                    .divide(BigDecimal.valueOf(held), MathContext.DECIMAL64).doubleValue();
+            holding.amount = held;
             me.availableMoney = sum(me.availableMoney, -cost);
         } else {
             if (amount > holding.amount) {

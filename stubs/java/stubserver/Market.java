@@ -104,10 +104,10 @@ public final class Market {
         return price(coin, nowSecond());
     }
 
-    /** Percent change of the price over the last 24 hours. */
+    /** Change of the price over the last 24 hours as a fraction (0.05 is 5%), as the app reads it. */
     public double change24h(Coin coin, long second) {
         double before = price(coin, second - 86400);
-        return (price(coin, second) - before) / before * 100;
+        return (price(coin, second) - before) / before;
     }
 
     /** Traded volume in USD of one day ending at an epoch second. */

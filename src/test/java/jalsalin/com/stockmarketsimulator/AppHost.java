@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -81,11 +82,14 @@ public final class AppHost {
         return launch(next[0]);
     }
 
-    /** Runs the main looper until the condition holds, while the app's threads and servers work. */
+    /**
+     * Runs the main looper until the condition holds, while the app's threads and servers work; the
+     * looper's clock moves on with the real one, so delayed posts run too.
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -27,7 +27,8 @@ public class StartApp {
     public void start() throws Exception {
         AppHost.start();
         Activity shown = AppHost.follow();
-        AppHost.waitUntil("the screen settles", () -> false || true);
+        long settled = System.currentTimeMillis() + 3000;
+        AppHost.waitUntil("the screen settles", () -> System.currentTimeMillis() > settled);
         System.out.println("Screen: " + shown.getClass().getName());
         for (String text : AppHost.texts(shown)) {
             System.out.println("  " + text);

@@ -134,8 +134,8 @@ public class ItemCoinWatchlistBindingImpl extends ItemCoinWatchlistBinding {
 
                 // read Utils.formatPrice(watchTop.getCurrent_price())
                 formatPriceWatchTopCurrentPrice = Utils.formatPrice(watchTopCurrentPrice);
-                // read Utils.formatPercent(watchTop.getChangePercent())
-                formatPercentWatchTopChangePercent = Utils.formatPercent(watchTopChangePercent);
+                // read Utils.formatPercent(watchTop.getChangePercent() * 100): the 24h change is kept as a fraction
+                formatPercentWatchTopChangePercent = Utils.formatPercent(watchTopChangePercent == null ? null : watchTopChangePercent * 100);
                 // a rise is positive, no change or a fall negative, as Utils.getColorByChange decides
                 watchTopChangeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(textView4.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(watchTopChange) > 0 ? R.drawable.background_positive : R.drawable.background_negative);
         }

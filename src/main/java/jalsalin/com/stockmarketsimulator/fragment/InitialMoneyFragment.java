@@ -67,6 +67,8 @@ public class InitialMoneyFragment extends BaseFragment implements Injectable {
         double amount;
         try {
             amount = Double.parseDouble(binding.editText.getText().toString().trim());
+            // parseDouble also takes "NaN" and "Infinity", which are no amount.
+            if (Double.isNaN(amount) || Double.isInfinite(amount)) throw new NumberFormatException();
         } catch (NumberFormatException e) {
             binding.editText.setError("Enter an amount");
             return;

@@ -523,9 +523,9 @@ public class SummaryChartFragment extends BaseFragment implements Injectable, IC
                         public void onFinish() {
                             double rewardMoney = MainPreferences.getReward();
                             long lastClaim = MainPreferences.getLastTimeReward();
-                            // The comparison uses seconds, so at least 86,400 s must have passed
-                            // since the stored time.
-                            if (System.currentTimeMillis() / 1000 - 24 * 60 * 60 >= lastClaim) {
+                            // The stored time is in milliseconds, so at least 24 hours must have
+                            // passed since it.
+                            if (System.currentTimeMillis() - 24 * 60 * 60 * 1000L >= lastClaim) {
                                 viewModel.rewardMoney(rewardMoney, null);
                                 MainPreferences.setLastTimeReward(System.currentTimeMillis());
                                 AlertUtils.getInstance().showAlertWith_OK_Text_Only(getActivity(), "", "You have received " + rewardMoney + "$ from event share twitter!", "OK", new AlertUtils.AlertListener() {

@@ -16,7 +16,7 @@ import jalsalin.com.stockmarketsimulator.entity.PortfolioStock;
 import jalsalin.com.stockmarketsimulator.entity.PortfolioTransaction;
 
 /**
- * Settles pending orders listed by ID. Orders whose symbol has a known current price are filled;
+ * Settles pending orders listed by ID. Orders whose slug has a known current price are filled;
  * the rest are refunded and deleted. All of this runs as one database transaction on the disk
  * executor.
  */
@@ -66,10 +66,10 @@ public class FetchRemoveTransaction implements Runnable{
                 String tokenName = portfolioTransaction.getName();
 
                 Double currentPrice = null;
-                // The lookup uses the symbol. A null price map, as passed for expired orders,
+                // The map is keyed by slug. A null price map, as passed for expired orders,
                 // always leads to the refund branch.
-                if(this.currentPrice != null && this.currentPrice.containsKey(symbol))
-                    currentPrice = this.currentPrice.get(symbol);
+                if(this.currentPrice != null && this.currentPrice.containsKey(slug))
+                    currentPrice = this.currentPrice.get(slug);
 
                 //Neu khong lay duoc gia de tinh gia ung voi cac GD Market Prcie, thi thu hoi tra lai so du cho khach Hang
                 if (currentPrice == null) {
@@ -102,6 +102,8 @@ public class FetchRemoveTransaction implements Runnable{
                     Double sumPrice = portfolioTransaction.getQuantity() * portfolioTransaction.getShare_value();
                     Double remainDeposite = account.getAccount_available() - sumPrice;
                     accountDao.updateAvailabelAccount(remainDeposite);
+                    // A sell's proceeds become cash; a buy's cost was taken from it when placed.
+                    if (value < 0d) accountDao.updateUninvestedValue(account.getAccount_uninvested() - sumPrice);
 
                     PortfolioStock portfolioStock = this.portfolioStockDao.getPortfolioStockBySymbol(slug);
                     double numberStock = 0;
@@ -127,7 +129,8 @@ public class FetchRemoveTransaction implements Runnable{
 
                         this.portfolioStockDao.insert(stock);
                     } else {
-                        double availableQuantity = portfolioStock.getAvailableQuantity() + value;
+                        // A sell's units were taken from the available quantity when it was placed.
+                        double availableQuantity = portfolioStock.getAvailableQuantity() + Math.max(value, 0d);
                         this.portfolioStockDao.updateAvailableQuantity(slug, availableQuantity);
                         this.portfolioStockDao.updateQuantity(slug, newQuanity);
                     }

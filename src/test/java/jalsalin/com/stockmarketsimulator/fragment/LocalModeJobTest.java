@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,14 +49,21 @@ public class LocalModeJobTest {
         AppHost.servers();
     }
 
+    @After
+    public void closeDb() {
+        if (db != null) {
+            db.close();
+        }
+    }
+
     @Test
     public void pickingACurrencyCreatesTheLocalAccountAndOpensMain() {
         Activity select = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SelectCountryActivity.class));
         RecyclerView list = select.findViewById(R.id.recyclerView);
         AppHost.waitUntil("the currencies are listed", () -> list.getChildCount() > 1);
-        List<String> texts = AppHost.texts(select);
-        assertTrue(texts.toString(), texts.indexOf("U.S.Dollar") < texts.indexOf("Australian Dollar"));
-        assertTrue(texts.contains("Euro"));
+        // Rows show symbol, name and code: USD first, then the asset files' currencies by code.
+        assertEquals(List.of("$", "U.S.Dollar", "USD", "A$", "Australian Dollar", "AUD"),
+                AppHost.texts(select).subList(1, 7));
 
         row(list, "Euro").performClick();
         // SelectCountryRepository gives rate 1.0 for every pair, so the money stays 10000.

@@ -47,10 +47,6 @@ public class LineChart extends View {
         notifyDataSetChanged();
     }
 
-    public LineData getData() {
-        return data;
-    }
-
     /** Recomputes the value range (min x, max x, min y, max y) of the first data set. */
     public void notifyDataSetChanged() {
         ILineDataSet set = firstSet();

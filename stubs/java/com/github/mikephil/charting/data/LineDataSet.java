@@ -9,11 +9,9 @@ import java.util.List;
 public class LineDataSet implements ILineDataSet {
 
     private final List<Entry> values;
-    private final String label;
 
     public LineDataSet(List<Entry> values, String label) {
         this.values = values == null ? new ArrayList<>() : values;
-        this.label = label;
     }
 
     @Override
@@ -24,9 +22,5 @@ public class LineDataSet implements ILineDataSet {
     @Override
     public Entry getEntryForIndex(int index) {
         return values.get(index);
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

@@ -28,7 +28,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(3, "No ad is served here"));
+                adListener.onAdFailedToLoad(new LoadAdError("No ad is served here"));
             }
         });
     }

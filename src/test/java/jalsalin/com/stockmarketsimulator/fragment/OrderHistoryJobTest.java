@@ -1,0 +1,164 @@
+package jalsalin.com.stockmarketsimulator.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jalsalin.com.stockmarketsimulator.AppHost;
+import jalsalin.com.stockmarketsimulator.MainActivity;
+import jalsalin.com.stockmarketsimulator.R;
+import jalsalin.com.stockmarketsimulator.common.MainPreferences;
+import jalsalin.com.stockmarketsimulator.db.StockDB;
+import jalsalin.com.stockmarketsimulator.entity.PortfolioStock;
+import jalsalin.com.stockmarketsimulator.entity.PortfolioTransaction;
+
+/** The Order History tab, a trade's detail and the cancel of a pending order. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderHistoryJobTest {
+    private StockDB db;
+
+    @BeforeClass
+    public static void servers() {
+        AppHost.servers();
+    }
+
+    @After
+    public void close() {
+        db.close();
+    }
+
+    @Test
+    public void localHistoryListsDoneAndPendingTradesAndCancelRefundsAPendingOrder() {
+        long now = System.currentTimeMillis() / 1000;
+        db = TradeJobTest.install(3000);
+        db.accountDao().updateAvailabelAccount(6000);
+        PortfolioStock eth = new PortfolioStock();
+        eth.setSlug("ethereum");
+        eth.setSymbol("ETH");
+        eth.setName("Ethereum");
+        eth.setQuantity(2);
+        eth.setAvailableQuantity(2);
+        db.portfolioStockDao().insert(eth);
+        store("ethereum", "ETH", 2, 2000, 0, now - 86400);
+        store("bitcoin", "BTC", 0.1, 30000, 1, now - 3600);
+        MainActivity main = TradeJobTest.launch();
+        OrderHistoryFragment history = historyTab(main);
+        AppHost.waitUntil("two rows", () -> rows(history).size() == 2);
+        assertEquals(Arrays.asList("BUY BTC", "Placed"), texts(rows(history).get(0)).subList(0, 2));
+        assertEquals(Arrays.asList("BUY ETH", "$4,000.00"), texts(rows(history).get(1)).subList(0, 2));
+        assertEquals("$3,000.00", texts(history.getView()).get(1));
+
+        rows(history).get(1).performClick();
+        AppHost.waitUntil("the done trade's detail", () -> main.getTopFragment() instanceof TransactionDetailFragment
+                && rows(main.getTopFragment()).size() == 6);
+        assertTrue(main.getTopFragment().getView().findViewById(R.id.btnCancel).getVisibility() != View.VISIBLE);
+        main.onBackPressed();
+        rows(history).get(0).performClick();
+        AppHost.waitUntil("the pending order's detail", () -> main.getTopFragment() instanceof TransactionDetailFragment
+                && rows(main.getTopFragment()).size() == 6
+                && main.getTopFragment().getView().findViewById(R.id.btnCancel).getVisibility() == View.VISIBLE);
+        List<String> detail = new ArrayList<>();
+        for (View row : rows(main.getTopFragment())) {
+            detail.addAll(texts(row));
+        }
+        assertEquals(Arrays.asList("SYMBOL", "BTC", "ACTION", "Buy"), detail.subList(0, 4));
+        assertEquals(Arrays.asList("PRICE", "30000.0", "QUANTITY", "0.1", "TOTAL", "3,000.00"), detail.subList(6, 12));
+
+        main.getTopFragment().getView().findViewById(R.id.btnCancel).performClick();
+        AppHost.waitUntil("one row", () -> main.getTopFragment() instanceof SimulateFragment && rows(history).size() == 1);
+        assertEquals(6000, db.accountDao().getFirst().getAccount_uninvested(), 0);
+        assertTrue(db.portfolioTransactionDao().getPortfolioPendingOrderNormal().isEmpty());
+        AppHost.waitUntil("the refunded cash", () -> texts(history.getView()).get(1).equals("$6,000.00"));
+    }
+
+    @Test
+    public void walletHistoryMergesTheServersTradesAndRewards() {
+        Installed.walletUser();
+        db = Installed.db();
+        Installed.buyOnServer("BTC", 0.1);
+        AppHost.servers().backend.graphql(MainPreferences.getTokenId(),
+                JsonParser.parseString("{\"operationName\":\"ShareTwitterV2\",\"variables\":{}}").getAsJsonObject());
+        MainActivity main = TradeJobTest.launch();
+        OrderHistoryFragment history = historyTab(main);
+        AppHost.waitUntil("two rows", () -> rows(history).size() == 2);
+        PortfolioTransaction trade = db.portfolioTransactionDao().getPortfolioTransactionBuy("bitcoin").get(0);
+        assertEquals(0.1, trade.getQuantity(), 0);
+        assertEquals("Bitcoin", trade.getName());
+        List<String> shown = new ArrayList<>(); // both made in the same second: in either order
+        for (View row : rows(history)) {
+            shown.add(String.join(" ", texts(row).subList(0, 2)));
+        }
+        shown.sort(null);
+        assertEquals(Arrays.asList(String.format(java.util.Locale.US, "BUY BTC $%,.2f", 0.1 * trade.getShare_value()), "Reward +100"), shown);
+    }
+
+    private void store(String slug, String symbol, double quantity, double price, int type, long date) {
+        PortfolioTransaction order = new PortfolioTransaction();
+        order.setSlug(slug);
+        order.setSymbol(symbol);
+        order.setQuantity(quantity);
+        order.setShare_value(price);
+        order.setType(type);
+        order.setDate(date);
+        db.portfolioTransactionDao().insert(order);
+    }
+
+    private static OrderHistoryFragment historyTab(MainActivity main) {
+        AppHost.waitUntil("the tabs", () -> main.getTopFragment() instanceof SimulateFragment);
+        ViewPager pager = main.getTopFragment().getView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        AppHost.waitUntil("the Order History tab", () -> findHistory(main) != null);
+        return findHistory(main);
+    }
+
+    private static OrderHistoryFragment findHistory(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getTopFragment().getChildFragmentManager().getFragments()) {
+            if (f instanceof OrderHistoryFragment && f.getView() != null) {
+                return (OrderHistoryFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The rows of the fragment's list. */
+    private static List<View> rows(androidx.fragment.app.Fragment fragment) {
+        List<View> rows = new ArrayList<>();
+        RecyclerView list = fragment.getView().findViewById(fragment instanceof OrderHistoryFragment ? R.id.searchList : R.id.recycleView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}
