@@ -111,6 +111,13 @@ public final class AppHost {
         return texts;
     }
 
+    /** The texts of the visible text views in a part of a screen (a fragment's view, a list). */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -178,6 +178,11 @@ public class MainPreferences {
         prefs().edit().putBoolean(KEY_ADS_OPEN_APP, adsOpenApp).apply();
     }
 
+    /** 1 when remote config switches the learn tab on; 0 until it is fetched. */
+    public static int getEnableLearn() {
+        return prefs().getInt(KEY_ENABLE_LEARN, 0);
+    }
+
     public static void setEnableLearn(int enableLearn) {
         prefs().edit().putInt(KEY_ENABLE_LEARN, enableLearn).apply();
     }

@@ -98,6 +98,11 @@ public class SimulateFragment extends BaseFragment
             listTitle.add("Setting");
 
         }
+        // The learn tab is shown when remote config switches it on (stored by SplashActivity).
+        if (MainPreferences.getEnableLearn() == 1) {
+            listFragments.add(new LearnFragment());
+            listTitle.add("Learn");
+        }
 
         adapter = new ViewPagerAdapter(getChildFragmentManager(), listFragments, listTitle);
         ViewPager pager = dataBinding.viewPager;

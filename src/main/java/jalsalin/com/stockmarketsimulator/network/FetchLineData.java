@@ -72,7 +72,7 @@ public class FetchLineData implements Runnable {
                 interval = "2d";
                 break;
             default:
-                simpleDateFormat = new SimpleDateFormat("dd/mm/yyyy", Locale.US);
+                simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                 // Other frames build the start from the current year, and Utils picks the
                 // interval.
                 String time = "01/01/" + Calendar.getInstance().get(Calendar.YEAR);

@@ -2,19 +2,33 @@ package jalsalin.com.stockmarketsimulator.fragment;
 
 import android.app.Application;
 import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.room.Room;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
+import org.web3j.crypto.ECKeyPair;
+import org.web3j.crypto.Keys;
+import org.web3j.crypto.Sign;
+import org.web3j.utils.Numeric;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import jalsalin.com.stockmarketsimulator.AppHost;
 import jalsalin.com.stockmarketsimulator.MainActivity;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.common.MainPreferences;
+import jalsalin.com.stockmarketsimulator.common.ViewPagerAdapter;
 import jalsalin.com.stockmarketsimulator.common.Web3jUtils;
 import jalsalin.com.stockmarketsimulator.db.StockDB;
 import jalsalin.com.stockmarketsimulator.entity.Account;
@@ -47,6 +61,7 @@ final class Installed {
         });
         MainPreferences.setUserId(address[0]);
         MainPreferences.setPasswordUser("");
+        MainPreferences.setInitialBalance(MainPreferences.getMoney().floatValue());
         Account account = new Account();
         account.setAccount_uninvested(MainPreferences.getMoney());
         StockDB db = db();
@@ -78,6 +93,27 @@ final class Installed {
                         + "\",\"type\":\"Buy\",\"isUseAmount\":true,\"amount\":" + amount + ",\"total\":0}}").getAsJsonObject());
     }
 
+    /** Users of other devices that signed in to the server (with no trades). */
+    static void otherUsersOnServer(int count) {
+        try {
+            for (int i = 0; i < count; i++) {
+                ECKeyPair key = Keys.createEcKeyPair();
+                String address = "0x" + Keys.getAddress(key);
+                Sign.SignatureData signature = Sign.signPrefixedMessage(("Authenticate for " + address).getBytes(StandardCharsets.UTF_8), key);
+                AppHost.servers().backend.login(address, Numeric.toHexString(signature.getR())
+                        + Numeric.toHexStringNoPrefix(signature.getS()) + Numeric.toHexStringNoPrefix(signature.getV()));
+            }
+        } catch (GeneralSecurityException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A share-to-Twitter reward given by the server to this user. */
+    static void rewardOnServer() {
+        AppHost.servers().backend.graphql(MainPreferences.getTokenId(),
+                JsonParser.parseString("{\"operationName\":\"ShareTwitterV2\",\"variables\":{}}").getAsJsonObject());
+    }
+
     /** The user's money on the server (GetUserQuery's availableMoney). */
     static double serverMoney() {
         Map<?, ?> answer = AppHost.servers().backend.graphql(MainPreferences.getTokenId(), JsonParser.parseString(
@@ -107,11 +143,37 @@ final class Installed {
         return main;
     }
 
+    /** Opens the tab with this title and answers its fragment once its view is there. */
+    static Fragment tab(MainActivity main, String title) {
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        int index = 0;
+        while (!title.equals(pager.getAdapter().getPageTitle(index))) {
+            index++;
+        }
+        pager.setCurrentItem(index);
+        Fragment tab = ((ViewPagerAdapter) pager.getAdapter()).getItem(index);
+        AppHost.waitUntil(title, () -> tab.getView() != null);
+        return tab;
+    }
+
     static SummaryFragment summary(MainActivity main) {
         return ((SimulateFragment) main.getTopFragment()).getSummaryFragment();
     }
 
     static SummaryChartFragment chart(MainActivity main) {
         return (SummaryChartFragment) summary(main).getChildFragmentManager().findFragmentById(R.id.view_chart);
+    }
+
+    /** The texts of the text views in a view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }

@@ -1,17 +1,11 @@
 package jalsalin.com.stockmarketsimulator.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import jalsalin.com.stockmarketsimulator.AppHost;
 import jalsalin.com.stockmarketsimulator.MainActivity;
 import jalsalin.com.stockmarketsimulator.R;
-import jalsalin.com.stockmarketsimulator.common.MainPreferences;
 import jalsalin.com.stockmarketsimulator.db.StockDB;
 import jalsalin.com.stockmarketsimulator.entity.PortfolioStock;
 import jalsalin.com.stockmarketsimulator.entity.PortfolioTransaction;
@@ -60,12 +53,15 @@ public class OrderHistoryJobTest {
         db.portfolioStockDao().insert(eth);
         store("ethereum", "ETH", 2, 2000, 0, now - 86400);
         store("bitcoin", "BTC", 0.1, 30000, 1, now - 3600);
-        MainActivity main = TradeJobTest.launch();
-        OrderHistoryFragment history = historyTab(main);
+        MainActivity main = Installed.main();
+        OrderHistoryFragment history = (OrderHistoryFragment) Installed.tab(main, "Order History");
         AppHost.waitUntil("two rows", () -> rows(history).size() == 2);
-        assertEquals(Arrays.asList("BUY BTC", "Placed"), texts(rows(history).get(0)).subList(0, 2));
-        assertEquals(Arrays.asList("BUY ETH", "$4,000.00"), texts(rows(history).get(1)).subList(0, 2));
-        assertEquals("$3,000.00", texts(history.getView()).get(1));
+        assertEquals(Arrays.asList("BUY BTC", "Placed"), AppHost.texts(rows(history).get(0)).subList(0, 2));
+        assertEquals(Arrays.asList("BUY ETH", "$4,000.00"), AppHost.texts(rows(history).get(1)).subList(0, 2));
+        assertEquals(Arrays.asList("Cash", "$3,000.00", "Invested"), AppHost.texts(history.getView()).subList(0, 3));
+        AppHost.waitUntil("the invested value", () -> !AppHost.texts(history.getView()).get(3).equals("$0.0000"));
+        double invested = Double.parseDouble(AppHost.texts(history.getView()).get(3).replaceAll("[$,]", ""));
+        assertEquals(2 * TradeJobTest.marketPrice("ethereum"), invested, invested * 0.01);
 
         rows(history).get(1).performClick();
         AppHost.waitUntil("the done trade's detail", () -> main.getTopFragment() instanceof TransactionDetailFragment
@@ -78,7 +74,7 @@ public class OrderHistoryJobTest {
                 && main.getTopFragment().getView().findViewById(R.id.btnCancel).getVisibility() == View.VISIBLE);
         List<String> detail = new ArrayList<>();
         for (View row : rows(main.getTopFragment())) {
-            detail.addAll(texts(row));
+            detail.addAll(AppHost.texts(row));
         }
         assertEquals(Arrays.asList("SYMBOL", "BTC", "ACTION", "Buy"), detail.subList(0, 4));
         assertEquals(Arrays.asList("PRICE", "30000.0", "QUANTITY", "0.1", "TOTAL", "3,000.00"), detail.subList(6, 12));
@@ -87,7 +83,7 @@ public class OrderHistoryJobTest {
         AppHost.waitUntil("one row", () -> main.getTopFragment() instanceof SimulateFragment && rows(history).size() == 1);
         assertEquals(6000, db.accountDao().getFirst().getAccount_uninvested(), 0);
         assertTrue(db.portfolioTransactionDao().getPortfolioPendingOrderNormal().isEmpty());
-        AppHost.waitUntil("the refunded cash", () -> texts(history.getView()).get(1).equals("$6,000.00"));
+        AppHost.waitUntil("the refunded cash", () -> AppHost.texts(history.getView()).get(1).equals("$6,000.00"));
     }
 
     @Test
@@ -95,17 +91,16 @@ public class OrderHistoryJobTest {
         Installed.walletUser();
         db = Installed.db();
         Installed.buyOnServer("BTC", 0.1);
-        AppHost.servers().backend.graphql(MainPreferences.getTokenId(),
-                JsonParser.parseString("{\"operationName\":\"ShareTwitterV2\",\"variables\":{}}").getAsJsonObject());
-        MainActivity main = TradeJobTest.launch();
-        OrderHistoryFragment history = historyTab(main);
+        Installed.rewardOnServer();
+        MainActivity main = Installed.main();
+        OrderHistoryFragment history = (OrderHistoryFragment) Installed.tab(main, "Order History");
         AppHost.waitUntil("two rows", () -> rows(history).size() == 2);
         PortfolioTransaction trade = db.portfolioTransactionDao().getPortfolioTransactionBuy("bitcoin").get(0);
         assertEquals(0.1, trade.getQuantity(), 0);
         assertEquals("Bitcoin", trade.getName());
         List<String> shown = new ArrayList<>(); // both made in the same second: in either order
         for (View row : rows(history)) {
-            shown.add(String.join(" ", texts(row).subList(0, 2)));
+            shown.add(String.join(" ", AppHost.texts(row).subList(0, 2)));
         }
         shown.sort(null);
         assertEquals(Arrays.asList(String.format(java.util.Locale.US, "BUY BTC $%,.2f", 0.1 * trade.getShare_value()), "Reward +100"), shown);
@@ -122,23 +117,6 @@ public class OrderHistoryJobTest {
         db.portfolioTransactionDao().insert(order);
     }
 
-    private static OrderHistoryFragment historyTab(MainActivity main) {
-        AppHost.waitUntil("the tabs", () -> main.getTopFragment() instanceof SimulateFragment);
-        ViewPager pager = main.getTopFragment().getView().findViewById(R.id.viewPager);
-        pager.setCurrentItem(1);
-        AppHost.waitUntil("the Order History tab", () -> findHistory(main) != null);
-        return findHistory(main);
-    }
-
-    private static OrderHistoryFragment findHistory(MainActivity main) {
-        for (androidx.fragment.app.Fragment f : main.getTopFragment().getChildFragmentManager().getFragments()) {
-            if (f instanceof OrderHistoryFragment && f.getView() != null) {
-                return (OrderHistoryFragment) f;
-            }
-        }
-        return null;
-    }
-
     /** The rows of the fragment's list. */
     private static List<View> rows(androidx.fragment.app.Fragment fragment) {
         List<View> rows = new ArrayList<>();
@@ -149,16 +127,5 @@ public class OrderHistoryJobTest {
             rows.add(list.getChildAt(i));
         }
         return rows;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 }

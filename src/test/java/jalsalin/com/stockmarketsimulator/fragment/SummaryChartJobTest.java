@@ -7,11 +7,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -26,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import jalsalin.com.stockmarketsimulator.AppHost;
 import jalsalin.com.stockmarketsimulator.R;
@@ -59,14 +60,13 @@ public class SummaryChartJobTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("$BTC\n"));
         AppHost.waitUntil("the reward", () -> Utils.formatUSD(5100d).equals(chart.databinding.getBuyingPower()));
-        AlertDialog paid = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("You have received 100.0$ from event share twitter!", shadowOf(paid).getMessage().toString());
+        Dialog paid = alert("You have received 100.0$ from event share twitter!");
         paid.dismiss();
 
         // Inside 24 hours a share pays nothing.
         share(chart);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertSame(paid, ShadowAlertDialog.getLatestAlertDialog());
+        assertSame(paid, ShadowDialog.getLatestDialog());
         assertEquals(Utils.formatUSD(5100d), chart.databinding.getBuyingPower());
 
         MainPreferences.setLastTimeReward(System.currentTimeMillis() - 25 * HOUR_MS);
@@ -80,7 +80,7 @@ public class SummaryChartJobTest {
         SummaryChartFragment chart = Installed.chart(Installed.main());
 
         assertEquals(Intent.ACTION_SEND, share(chart).getAction());
-        AlertDialog paid = alert("You have received 100.0 SIM from Twitter sharing event!");
+        Dialog paid = alert("You have received 100.0 SIM from Twitter sharing event!");
         paid.dismiss();
         StockDB db = Installed.db();
         assertEquals(100, db.accountDao().getFirst().getAccount_rewarded(), 0);
@@ -131,10 +131,13 @@ public class SummaryChartJobTest {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
-    private static AlertDialog alert(String message) {
-        AppHost.waitUntil(message, () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && message.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
-        return ShadowAlertDialog.getLatestAlertDialog();
+    /** Waits for the app's alert with this message. */
+    private static Dialog alert(String message) {
+        AppHost.waitUntil(message, () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+            return text != null && message.equals(text.getText().toString());
+        });
+        return ShadowDialog.getLatestDialog();
     }
 }

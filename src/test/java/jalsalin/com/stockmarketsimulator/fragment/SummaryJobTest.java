@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -111,6 +113,11 @@ public class SummaryJobTest {
         double profitNow = 0.01 * (AppHost.servers().market.priceNow(AppHost.servers().market.coin("bitcoin")) - price);
         assertEquals(0, profits.get(0), 0);
         assertEquals(profitNow, profits.get(profits.size() - 1), 1);
+        // A finger on the chart's left edge shows the first point's time; lifting it, the frame's.
+        touch(chart.interactionView, MotionEvent.ACTION_DOWN);
+        assertEquals(Utils.spfDay.format(new Date(bought * 1000)), chart.databinding.getTime());
+        touch(chart.interactionView, MotionEvent.ACTION_UP);
+        assertEquals("All Time", chart.databinding.getTime());
 
         SwipeRefreshLayout pull = Installed.summary(main).dataBinding.swipeContainer;
         drag(pull);
@@ -150,6 +157,11 @@ public class SummaryJobTest {
         trade.setType(0);
         db.portfolioTransactionDao().insert(trade);
         db.close();
+    }
+
+    private static void touch(View view, int action) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 0, 10, 0));
     }
 
     /** A finger pulling the list down from its top. */

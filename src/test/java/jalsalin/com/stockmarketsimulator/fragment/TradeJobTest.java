@@ -61,7 +61,7 @@ public class TradeJobTest {
         buy.btnPlaceOrder.performClick(); // tapped before the check of 5 answers
         assertEquals("Not enough money", alert());
         AppHost.waitUntil("5 is refused", () -> !buy.btnPlaceOrder.isEnabled());
-        place(main, detail, buy, "2");
+        place(db, main, detail, buy, "2");
         assertEquals(10000 - 2 * price, db.accountDao().getFirst().getAccount_uninvested(), 1e-6);
         assertEquals(2, db.portfolioStockDao().getPortfolioStockBySymbol("ethereum").getQuantity(), 0);
 
@@ -71,7 +71,7 @@ public class TradeJobTest {
         sell.tvShare.setText("3");
         sell.btnPlaceOrder.performClick();
         assertEquals("Not enough shares", alert());
-        place(main, detail, sell, "1.5");
+        place(db, main, detail, sell, "1.5");
         assertEquals(10000 - 2 * price + 1.5 * sold, db.accountDao().getFirst().getAccount_uninvested(), 1e-6);
         assertEquals(0.5, db.portfolioStockDao().getPortfolioStockBySymbol("ethereum").getQuantity(), 1e-9);
         List<PortfolioTransaction> done = db.portfolioTransactionDao().getPortfolioTransactionBuy("ethereum");
@@ -87,7 +87,12 @@ public class TradeJobTest {
         StockDetailFragment detail = openDetail(main, "bitcoin", "BTC", "Bitcoin");
         TransactionFragment buy = order(main, detail, R.id.btnBuy, -1);
         assertFalse(buy.tvShareValue.isEnabled());
-        place(main, detail, buy, "0.1");
+        type(buy, "0.1");
+        buy.tvShare.setText("10");
+        buy.btnPlaceOrder.performClick(); // tapped before the check of 10 answers: the server refuses
+        assertEquals("Not enough money", alert());
+        assertEquals(10000, Installed.serverMoney(), 0);
+        place(db, main, detail, buy, "0.1");
 
         PortfolioTransaction trade = db.portfolioTransactionDao().getPortfolioTransactionBuy("bitcoin").get(0);
         assertEquals(0.1, trade.getQuantity(), 0);
@@ -112,12 +117,12 @@ public class TradeJobTest {
 
         TransactionFragment limitBuy = limit(main, detail, R.id.btnBuy, 1, 2 * price);
         assertEquals("Limit Price", limitBuy.tvTitleShareValue.getText().toString());
-        place(main, detail, limitBuy, "1");
+        place(db, main, detail, limitBuy, "1");
         PortfolioTransaction filled = db.portfolioTransactionDao().getPortfolioTransactionBuy("ethereum").get(0);
         assertEquals(price, filled.getShare_value(), price * 0.01);
         assertEquals(10000 - filled.getShare_value(), db.accountDao().getFirst().getAccount_uninvested(), 1e-6);
 
-        place(main, detail, limit(main, detail, R.id.btnSell, 2, price / 2), "1");
+        place(db, main, detail, limit(main, detail, R.id.btnSell, 2, price / 2), "1");
         PortfolioTransaction stop = db.portfolioTransactionDao().getPortfolioPendingOrderNormal().get(0);
         assertEquals(2, stop.getType());
         assertEquals(-1, stop.getQuantity(), 0);
@@ -148,7 +153,7 @@ public class TradeJobTest {
         return (MainActivity) AppHost.follow();
     }
 
-    public static double marketPrice(String slug) {
+    static double marketPrice(String slug) {
         Market market = AppHost.servers().market;
         return market.priceNow(market.coin(slug));
     }
@@ -162,7 +167,7 @@ public class TradeJobTest {
     }
 
     /** Taps Buy or Sell and picks the order type from the dialog that local mode shows (-1: none). */
-    public static TransactionFragment order(MainActivity main, StockDetailFragment detail, int button, int type) {
+    static TransactionFragment order(MainActivity main, StockDetailFragment detail, int button, int type) {
         AppHost.waitUntil("the button", () -> detail.getView().findViewById(button).isEnabled());
         detail.getView().findViewById(button).performClick();
         if (type >= 0) {
@@ -184,18 +189,25 @@ public class TradeJobTest {
         return (TransactionFragment) main.getTopFragment();
     }
 
-    public static void type(TransactionFragment order, String amount) {
+    static void type(TransactionFragment order, String amount) {
         order.tvShare.setText(amount);
         AppHost.waitUntil("the order is allowed", () -> order.btnPlaceOrder.isEnabled());
     }
 
-    public static void place(MainActivity main, StockDetailFragment detail, TransactionFragment order, String amount) {
+    /** Places a good order and waits until the app has stored it (its row comes with the rest). */
+    public static void place(StockDB db, MainActivity main, StockDetailFragment detail, TransactionFragment order, String amount) {
+        int rows = rows(db);
         type(order, amount);
         order.btnPlaceOrder.performClick();
-        AppHost.waitUntil("back on the detail", () -> main.getTopFragment() == detail);
+        AppHost.waitUntil("the order is stored", () -> main.getTopFragment() == detail && rows(db) == rows + 1);
     }
 
-    public static String alert() {
+    private static int rows(StockDB db) {
+        return db.portfolioTransactionDao().getPortfolioPendingOrderNormal().size()
+                + db.portfolioTransactionDao().getPortfolioTransactionDoneNormal().size();
+    }
+
+    static String alert() {
         AppHost.waitUntil("an alert", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();

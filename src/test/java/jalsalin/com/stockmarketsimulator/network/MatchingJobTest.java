@@ -83,7 +83,7 @@ public class MatchingJobTest {
         long now = Market.nowSecond();
         Market.Coin coin = dippedCoin(now - 2 * DAY, null);
         StockDetailFragment detail = TradeJobTest.openDetail(main, coin.slug, coin.symbol, coin.name);
-        TradeJobTest.place(main, detail, TradeJobTest.limit(main, detail, R.id.btnBuy, 1, between(coin, now - 2 * DAY)), "0.1");
+        TradeJobTest.place(db, main, detail, TradeJobTest.limit(main, detail, R.id.btnBuy, 1, between(coin, now - 2 * DAY)), "0.1");
         PortfolioTransaction placed = db.portfolioTransactionDao().getPortfolioPendingOrderNormal().get(0);
         assertEquals(10000 - 0.1 * placed.getShare_value(), db.accountDao().getFirst().getAccount_uninvested(), 1e-6);
         assertNull(db.portfolioStockDao().getPortfolioStockBySymbol(coin.slug));
