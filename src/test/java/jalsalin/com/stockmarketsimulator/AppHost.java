@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -36,6 +37,7 @@ import stubserver.StubServer;
  */
 public final class AppHost {
     private static StubServer server;
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     private AppHost() {
     }
@@ -66,10 +68,23 @@ public final class AppHost {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            launched.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Destroys the activities launched so far (a test's @After), so that no screen of a finished
+     * test takes its threads' late answers while the next test sets up.
+     */
+    public static void closeActivities() {
+        for (ActivityController<?> controller : launched) {
+            controller.close();
+        }
+        launched.clear();
     }
 
     /** Waits for the next activity that the app starts, and starts it. */

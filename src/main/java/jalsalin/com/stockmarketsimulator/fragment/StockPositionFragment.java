@@ -61,9 +61,8 @@ public class StockPositionFragment extends BaseFragment implements Injectable, S
         viewModel = ViewModelProviders.of(getParentFragment(),viewModelFactory)
                 .get(SummaryViewModel.class);
         if (!TextUtils.isEmpty(MainPreferences.getUserId())) {
-            // Old observers are removed first so that a recreated view does not stack a second
-            // observer on the same owner.
-            viewModel.getUserCoins().removeObservers(this);
+            // Each getUserCoins call starts its own sync and answers a new LiveData, so it is made
+            // once: two syncs at a time would both insert a coin that is new.
             // An empty callback still keeps this LiveData active while the fragment is started.
             viewModel.getUserCoins().observe(this, i -> {
             });

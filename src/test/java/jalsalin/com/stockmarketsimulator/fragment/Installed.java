@@ -82,15 +82,22 @@ final class Installed {
                     }
                 });
         AppHost.waitUntil("the login message is signed", () -> signature[0] != null);
-        MainPreferences.setTokenId(AppHost.servers().backend.login(address[0], signature[0]));
+        String token = AppHost.servers().backend.login(address[0], signature[0]);
+        if (token == null) {
+            throw new AssertionError("the server refused the login");
+        }
+        MainPreferences.setTokenId(token);
         return address[0];
     }
 
     /** A market buy made on the server by this user (as from another device). */
     static void buyOnServer(String symbol, double amount) {
-        AppHost.servers().backend.graphql(MainPreferences.getTokenId(), JsonParser.parseString(
+        Map<String, Object> answer = AppHost.servers().backend.graphql(MainPreferences.getTokenId(), JsonParser.parseString(
                 "{\"operationName\":\"InsertNewTransaction\",\"variables\":{\"symbol\":\"" + symbol
                         + "\",\"type\":\"Buy\",\"isUseAmount\":true,\"amount\":" + amount + ",\"total\":0}}").getAsJsonObject());
+        if (answer.containsKey("errors")) {
+            throw new AssertionError(answer);
+        }
     }
 
     /** Users of other devices that signed in to the server (with no trades). */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonParser;
 
 import java.io.File;
@@ -106,10 +108,14 @@ public class LeaderBoardJobTest {
             pick++;
         }
         LeaderBoard picked = rows2.get(pick);
-        int index = pick - 3;
-        AppHost.waitUntil("the picked row", () -> index < board2.databinding.get().recyclerView.getChildCount());
         View[] tops = {board2.databinding.get().viewTop1, board2.databinding.get().viewTop2, board2.databinding.get().viewTop3};
-        (pick < 3 ? tops[pick] : board2.databinding.get().recyclerView.getChildAt(index)).performClick();
+        RecyclerView list = board2.databinding.get().recyclerView;
+        int index = pick - 3;
+        if (index >= 0) {
+            list.scrollToPosition(index);
+            AppHost.waitUntil("the picked row", () -> list.findViewHolderForAdapterPosition(index) != null);
+        }
+        (index < 0 ? tops[pick] : list.findViewHolderForAdapterPosition(index).itemView).performClick();
         AppHost.waitUntil("the user's detail", () -> next.getTopFragment() instanceof LeaderBoardDetailFragment);
         LeaderBoardDetailFragment detail = (LeaderBoardDetailFragment) next.getTopFragment();
         assertEquals(String.valueOf(pick + 1), detail.databinding.get().getRank());

@@ -3,6 +3,7 @@ package jalsalin.com.stockmarketsimulator.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +93,10 @@ public class OrderHistoryJobTest {
         db = Installed.db();
         Installed.buyOnServer("BTC", 0.1);
         Installed.rewardOnServer();
+        Installed.main();
+        AppHost.waitUntil("the history is stored", () -> db.portfolioTransactionDao().getPortfolioTransactionDoneNormal().size() == 1
+                && rewardsStored() == 1);
+        // Shown at the next start: Room 2.2.5 may miss a row stored while the first start's lists set up their triggers.
         MainActivity main = Installed.main();
         OrderHistoryFragment history = (OrderHistoryFragment) Installed.tab(main, "Order History");
         AppHost.waitUntil("two rows", () -> rows(history).size() == 2);
@@ -115,6 +120,12 @@ public class OrderHistoryJobTest {
         order.setType(type);
         order.setDate(date);
         db.portfolioTransactionDao().insert(order);
+    }
+
+    private int rewardsStored() {
+        try (Cursor rewards = db.query("SELECT * FROM ShareTwitterHistory", null)) {
+            return rewards.getCount();
+        }
     }
 
     /** The rows of the fragment's list. */

@@ -132,7 +132,6 @@ public class StockDetailJobTest {
                 && main.getTopFragment().getView() != null);
         StockDetailFragment detail = (StockDetailFragment) main.getTopFragment();
         AppHost.waitUntil("the price", () -> text(detail, R.id.tvPrice).length() > 0);
-        System.out.println("DETAIL " + AppHost.texts(detail.getView()));
 
         // Price and the 24h change, from the market API.
         assertEquals(market.priceNow(bitcoin), number(text(detail, R.id.tvPrice)), market.priceNow(bitcoin) * 0.002);

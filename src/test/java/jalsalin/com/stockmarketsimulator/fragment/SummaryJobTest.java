@@ -32,7 +32,6 @@ import jalsalin.com.stockmarketsimulator.entity.Account;
 import jalsalin.com.stockmarketsimulator.entity.PortfolioStock;
 import jalsalin.com.stockmarketsimulator.entity.PortfolioTransaction;
 import jalsalin.com.stockmarketsimulator.utils.Utils;
-import stubserver.Market;
 
 /** J8 and J9: the Summary tab's totals, portfolio chart and positions. */
 @RunWith(RobolectricTestRunner.class)

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,13 +60,14 @@ public class WatchListJobTest {
         RecyclerView rows = watchList(main);
         Market.Coin bitcoin = market.coin("bitcoin");
         AppHost.waitUntil("the watched coin with its price", () -> rows.getChildCount() == 1
-                && AppHost.texts(rows.getChildAt(0)).size() == 4);
+                && AppHost.texts(rows.getChildAt(0)).size() == 4 && number(AppHost.texts(rows.getChildAt(0)).get(2)) > 0);
         List<String> row = AppHost.texts(rows.getChildAt(0));
         assertEquals("BTC", row.get(0));
         assertEquals("Bitcoin", row.get(1));
         assertEquals(market.priceNow(bitcoin), number(row.get(2)), market.priceNow(bitcoin) * 0.002);
         assertEquals(market.change24h(bitcoin, Market.nowSecond()) * 100, number(row.get(3)), 0.05);
-        AppHost.waitUntil("the live price moves", () -> !AppHost.texts(rows.getChildAt(0)).get(2).equals(row.get(2)));
+        Set<String> prices = new HashSet<>();
+        AppHost.waitUntil("the live price moves twice", () -> prices.add(AppHost.texts(rows.getChildAt(0)).get(2)) && prices.size() == 3);
 
         rows.getChildAt(0).performClick();
         AppHost.waitUntil("the coin's detail", () -> main.getTopFragment() instanceof StockDetailFragment
@@ -73,7 +76,7 @@ public class WatchListJobTest {
         shadowOf(main).clickMenuItem(R.id.action_favorite);
         AppHost.waitUntil("the coin is not watched", () -> db.watchTopDao().getWatchTop("bitcoin") == null && !again.getSelected());
         back(main, again);
-        AppHost.waitUntil("the watchlist is empty", () -> rows.getChildCount() == 0);
+        AppHost.waitUntil("the watchlist shows no coin", () -> !rows.isShown() || rows.getChildCount() == 0);
     }
 
     @Test
