@@ -37,6 +37,7 @@ public class OrderHistoryJobTest {
 
     @After
     public void close() {
+        AppHost.closeActivities();
         db.close();
     }
 

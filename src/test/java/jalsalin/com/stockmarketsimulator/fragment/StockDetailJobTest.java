@@ -131,7 +131,8 @@ public class StockDetailJobTest {
         AppHost.waitUntil("the coin's detail", () -> main.getTopFragment() instanceof StockDetailFragment
                 && main.getTopFragment().getView() != null);
         StockDetailFragment detail = (StockDetailFragment) main.getTopFragment();
-        AppHost.waitUntil("the price", () -> text(detail, R.id.tvPrice).length() > 0);
+        AppHost.waitUntil("the price and its change", () -> text(detail, R.id.tvPrice).length() > 0
+                && text(detail, R.id.tvPriceChange).contains("("));
 
         // Price and the 24h change, from the market API.
         assertEquals(market.priceNow(bitcoin), number(text(detail, R.id.tvPrice)), market.priceNow(bitcoin) * 0.002);

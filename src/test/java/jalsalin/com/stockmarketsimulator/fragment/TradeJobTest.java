@@ -42,6 +42,7 @@ public class TradeJobTest {
 
     @After
     public void close() {
+        AppHost.closeActivities();
         db.close();
     }
 

@@ -30,7 +30,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,7 +84,7 @@ public class WalletJobTest {
         assertEquals(12, chosen.getChildCount());
 
         login.findViewById(R.id.btnContinue).performClick();
-        Activity splash = followWithTime();
+        Activity splash = AppHost.follow();
         assertTrue(splash instanceof SplashActivity);
         String token = MainPreferences.getTokenId();
         assertNotNull(token);
@@ -115,16 +114,16 @@ public class WalletJobTest {
 
         phrase.setText(before.getMnemonic().substring(before.getMnemonic().indexOf(' ') + 1));
         login.findViewById(R.id.btnImport).performClick();
-        waitWithTime("the word count is refused", () -> AppHost.texts(login).contains("The key phrase must have 12 words"));
+        AppHost.waitUntil("the word count is refused", () -> AppHost.texts(login).contains("The key phrase must have 12 words"));
 
         phrase.setText("abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon");
         importPhrase(login);
-        waitWithTime("the phrase is refused", () -> AppHost.texts(login).contains("Invalid key phrase"));
+        AppHost.waitUntil("the phrase is refused", () -> AppHost.texts(login).contains("Invalid key phrase"));
         assertNull(MainPreferences.getUserId());
 
         phrase.setText(before.getMnemonic());
         importPhrase(login);
-        assertTrue(followWithTime() instanceof SplashActivity);
+        assertTrue(AppHost.follow() instanceof SplashActivity);
         assertEquals("0x" + before.getFilename(), MainPreferences.getUserId());
         assertNotNull(MainPreferences.getTokenId());
         assertWalletMode(AppHost.follow());
@@ -165,7 +164,7 @@ public class WalletJobTest {
         assertTrue(onboard instanceof OnboardActivity);
         assertTrue(AppHost.texts(onboard).contains(onboard.getString(R.string.title_slide_1)));
         onboard.findViewById(R.id.btnCreateWallet).performClick();
-        Activity login = followWithTime();
+        Activity login = AppHost.follow();
         assertTrue(login instanceof LoginWalletActivity);
         return login;
     }
@@ -218,22 +217,5 @@ public class WalletJobTest {
         } finally {
             db.close();
         }
-    }
-
-    /** Like AppHost.follow, letting the main looper's clock run for the app's delayed posts. */
-    private static Activity followWithTime() {
-        Intent[] next = new Intent[1];
-        waitWithTime("an activity is started", () -> {
-            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next[0] != null;
-        });
-        return AppHost.launch(next[0]);
-    }
-
-    private static void waitWithTime(String what, BooleanSupplier condition) {
-        AppHost.waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 }

@@ -38,6 +38,7 @@ public class MatchingJobTest {
 
     @After
     public void close() {
+        AppHost.closeActivities();
         db.close();
     }
 
