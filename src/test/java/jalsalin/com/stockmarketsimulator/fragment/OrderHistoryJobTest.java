@@ -61,9 +61,6 @@ public class OrderHistoryJobTest {
         assertEquals(Arrays.asList("BUY BTC", "Placed"), AppHost.texts(rows(history).get(0)).subList(0, 2));
         assertEquals(Arrays.asList("BUY ETH", "$4,000.00"), AppHost.texts(rows(history).get(1)).subList(0, 2));
         assertEquals(Arrays.asList("Cash", "$3,000.00", "Invested"), AppHost.texts(history.getView()).subList(0, 3));
-        AppHost.waitUntil("the invested value", () -> !AppHost.texts(history.getView()).get(3).equals("$0.0000"));
-        double invested = Double.parseDouble(AppHost.texts(history.getView()).get(3).replaceAll("[$,]", ""));
-        assertEquals(2 * TradeJobTest.marketPrice("ethereum"), invested, invested * 0.01);
 
         rows(history).get(1).performClick();
         AppHost.waitUntil("the done trade's detail", () -> main.getTopFragment() instanceof TransactionDetailFragment
@@ -85,7 +82,10 @@ public class OrderHistoryJobTest {
         AppHost.waitUntil("one row", () -> main.getTopFragment() instanceof SimulateFragment && rows(history).size() == 1);
         assertEquals(6000, db.accountDao().getFirst().getAccount_uninvested(), 0);
         assertTrue(db.portfolioTransactionDao().getPortfolioPendingOrderNormal().isEmpty());
-        AppHost.waitUntil("the refunded cash", () -> AppHost.texts(history.getView()).get(1).equals("$6,000.00"));
+        AppHost.waitUntil("the refunded cash and the invested value", () -> AppHost.texts(history.getView()).get(1).equals("$6,000.00")
+                && !AppHost.texts(history.getView()).get(3).equals("$0.0000"));
+        double invested = Double.parseDouble(AppHost.texts(history.getView()).get(3).replaceAll("[$,]", ""));
+        assertEquals(2 * TradeJobTest.marketPrice("ethereum"), invested, invested * 0.01);
     }
 
     @Test
