@@ -77,12 +77,14 @@ public final class AppHost {
     }
 
     /**
-     * Destroys the activities launched so far (a test's @After), so that no screen of a finished
-     * test takes its threads' late answers while the next test sets up.
+     * Destroys the activities that this test launched (a test's @After), so that no screen of a
+     * finished test takes its threads' late answers while the next test sets up.
      */
     public static void closeActivities() {
         for (ActivityController<?> controller : launched) {
-            controller.close();
+            if (controller.get().getApplication() == RuntimeEnvironment.getApplication()) {
+                controller.close();
+            }
         }
         launched.clear();
     }

@@ -1,6 +1,7 @@
 package jalsalin.com.stockmarketsimulator.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -50,6 +51,9 @@ public class SearchBarView extends LinearLayout {
 
         editText = new EditText(context);
         editText.setHint("Search");
+        // Light text on the dark toolbar.
+        editText.setTextColor(Color.WHITE);
+        editText.setHintTextColor(Color.LTGRAY);
         editText.setSingleLine();
         editText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
