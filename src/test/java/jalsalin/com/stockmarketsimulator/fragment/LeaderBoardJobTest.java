@@ -107,7 +107,6 @@ public class LeaderBoardJobTest {
         while (pick < rows2.size() - 1 && serverTrades(rows2.get(pick).getWalletAddress()).isEmpty()) {
             pick++;
         }
-        LeaderBoard picked = rows2.get(pick);
         View[] tops = {board2.databinding.get().viewTop1, board2.databinding.get().viewTop2, board2.databinding.get().viewTop3};
         RecyclerView list = board2.databinding.get().recyclerView;
         int index = pick - 3;
@@ -115,6 +114,10 @@ public class LeaderBoardJobTest {
             list.scrollToPosition(index);
             AppHost.waitUntil("the picked row", () -> list.findViewHolderForAdapterPosition(index) != null);
         }
+        // Users with equal balances may swap places when the list is fetched again: the row is
+        // read as it stands when it is tapped.
+        LeaderBoard picked = index < 0 ? new LeaderBoard[]{board2.databinding.get().getTop1(),
+                board2.databinding.get().getTop2(), board2.databinding.get().getTop3()}[pick] : board2.adapter.getData().get(index);
         (index < 0 ? tops[pick] : list.findViewHolderForAdapterPosition(index).itemView).performClick();
         AppHost.waitUntil("the user's detail", () -> next.getTopFragment() instanceof LeaderBoardDetailFragment);
         LeaderBoardDetailFragment detail = (LeaderBoardDetailFragment) next.getTopFragment();
