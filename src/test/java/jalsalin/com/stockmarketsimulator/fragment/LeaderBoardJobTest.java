@@ -133,8 +133,11 @@ public class LeaderBoardJobTest {
         AppHost.waitUntil("the user's transactions", () -> trades.equals(rows(detail)));
     }
 
-    /** The detail's rows as symbol and signed amount, sorted. */
+    /** The detail's rows as symbol and signed amount, sorted; null until they are loaded. */
     private static List<String> rows(LeaderBoardDetailFragment detail) {
+        if (detail.adapter.getDataList() == null) {
+            return null;
+        }
         List<String> rows = new ArrayList<>();
         for (UserTransaction row : detail.adapter.getDataList()) {
             if (row != null) {
