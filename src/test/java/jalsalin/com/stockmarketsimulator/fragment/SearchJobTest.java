@@ -70,7 +70,8 @@ public class SearchJobTest {
         AppHost.waitUntil("the pick is saved", () -> db.searchDao().getSearchBySlug("litecoin").getTimeStamp() != null);
         main.onBackPressed();
         AppHost.waitUntil("the detail is closed", () -> detail.getView() == null);
-        MainShellJobTest.type(main, "");
-        AppHost.waitUntil("the recent search first", () -> list.getChildCount() > 1 && names(list).get(0).equals("Litecoin"));
+        MainShellJobTest.type(main, "coin");
+        AppHost.waitUntil("the recent search first", () -> list.getChildCount() == matching.size()
+                && names(list).get(0).equals("Litecoin"));
     }
 }
