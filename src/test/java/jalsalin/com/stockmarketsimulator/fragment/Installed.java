@@ -2,9 +2,6 @@ package jalsalin.com.stockmarketsimulator.fragment;
 
 import android.app.Application;
 import android.database.Cursor;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.room.Room;
@@ -20,8 +17,6 @@ import org.web3j.utils.Numeric;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import jalsalin.com.stockmarketsimulator.AppHost;
@@ -169,18 +164,5 @@ final class Installed {
 
     static SummaryChartFragment chart(MainActivity main) {
         return (SummaryChartFragment) summary(main).getChildFragmentManager().findFragmentById(R.id.view_chart);
-    }
-
-    /** The texts of the text views in a view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -82,7 +82,7 @@ public class LeaderBoardJobTest {
             // Balances move with the prices of the coins held, a little, since the fetch.
             assertEquals(server.get(shown.get(i).getWalletAddress()), shown.get(i).getBalance(), 100);
         }
-        assertTrue(Installed.texts(board.databinding.get().recyclerView).contains("4."));
+        assertTrue(AppHost.texts(board.databinding.get().recyclerView).contains("4."));
 
         // The switch is off by default: a row opens nothing.
         board.databinding.get().viewTop1.performClick();

@@ -53,7 +53,7 @@ public class SettingJobTest {
         row(rows, "Wallet address").performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertTrue(Installed.texts(rows).contains(address.substring(0, 7) + "..." + address.substring(address.length() - 8)));
+        assertTrue(AppHost.texts(rows).contains(address.substring(0, 7) + "..." + address.substring(address.length() - 8)));
 
         // Earned: the rewards synced from the server; convertible: cash and holdings above the
         // starting balance and the bought buying power.
@@ -117,14 +117,14 @@ public class SettingJobTest {
     private static View row(RecyclerView rows, String title) {
         AppHost.waitUntil(title, () -> {
             for (int i = 0; i < rows.getChildCount(); i++) {
-                if (Installed.texts(rows.getChildAt(i)).contains(title)) {
+                if (AppHost.texts(rows.getChildAt(i)).contains(title)) {
                     return true;
                 }
             }
             return false;
         });
         for (int i = 0; ; i++) {
-            if (Installed.texts(rows.getChildAt(i)).contains(title)) {
+            if (AppHost.texts(rows.getChildAt(i)).contains(title)) {
                 return rows.getChildAt(i);
             }
         }
