@@ -161,10 +161,11 @@ public class FetchChartData implements Runnable {
             String symbol = portfolioStock.getSlug();
             List<PortfolioTransaction> tempPortfolios = portfolioTransactionDao.getPortfolioBySymbol(symbol);
             List<Double> values = datasCharts.get(symbol);
-            // With no transactions the index is -1, so the default (now) is kept.
+            // The list is oldest first, so the first element is the first trade. With no
+            // transactions get(0) throws, so the default (now) is kept.
             long firstTransactionDate = System.currentTimeMillis() / 1000L;
             try {
-                firstTransactionDate = tempPortfolios.get(tempPortfolios.size() - 1).getDate();
+                firstTransactionDate = tempPortfolios.get(0).getDate();
             } catch (Exception e) {
             }
             List<Double> closePrices = new ArrayList<>();

@@ -32,6 +32,7 @@ import jalsalin.com.stockmarketsimulator.entity.Account;
 import jalsalin.com.stockmarketsimulator.entity.PortfolioStock;
 import jalsalin.com.stockmarketsimulator.entity.PortfolioTransaction;
 import jalsalin.com.stockmarketsimulator.utils.Utils;
+import stubserver.Market;
 
 /** J8 and J9: the Summary tab's totals, portfolio chart and positions. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,29 +133,54 @@ public class SummaryJobTest {
         assertEquals("1W", next.databinding.getTextSelected());
     }
 
-    /** A local account that bought 0.01 BTC at a time and price. */
+    @Test
+    public void aCoinBoughtTwiceCountsFromItsFirstTradeInThePortfolioChart() {
+        long now = System.currentTimeMillis() / 1000;
+        Market market = AppHost.servers().market;
+        Market.Coin eth = market.coin("ethereum");
+        double second = market.price(eth, now - 3600);
+        installLocalHolding("ethereum", "ETH", "Ethereum", 1, now - 3 * DAY, 2000, now - 3600, second);
+        SummaryChartFragment chart = Installed.chart(Installed.main());
+        AppHost.waitUntil("the day's series", () -> chart.viewModel.getTimeStamps() != null
+                && Math.abs(chart.viewModel.getTimeStamps().get(0) - (now - DAY)) < 120);
+        List<Double> profits = chart.viewModel.getClosePrices();
+        List<Long> times = chart.viewModel.getTimeStamps();
+        // From the frame's start, the first ETH's gain (its first candle closes a second before
+        // the next starts); at the end, both.
+        assertEquals(market.price(eth, times.get(1) - 1) - 2000, profits.get(0), 0.01);
+        assertEquals(2 * market.priceNow(eth) - 2000 - second, profits.get(profits.size() - 1), second * 0.01);
+    }
+
     private static void installLocalHolding(long time, double price) {
+        installLocalHolding("bitcoin", "BTC", "Bitcoin", 0.01, time, price);
+    }
+
+    /** A local account that bought a coin in trades of a quantity each, given as time and price pairs. */
+    private static void installLocalHolding(String slug, String symbol, String name, double quantity, double... trades) {
         StockDB db = Installed.db();
         Account account = new Account();
-        account.setAccount_uninvested(MainPreferences.getMoney() - 0.01 * price);
-        db.accountDao().insert(account);
+        account.setAccount_uninvested(MainPreferences.getMoney());
         PortfolioStock stock = new PortfolioStock();
-        stock.setSlug("bitcoin");
-        stock.setSymbol("BTC");
-        stock.setName("Bitcoin");
-        stock.setQuantity(0.01);
-        stock.setAvailableQuantity(0.01);
-        stock.setPrice(price);
+        stock.setSlug(slug);
+        stock.setSymbol(symbol);
+        stock.setName(name);
+        stock.setQuantity(quantity * trades.length / 2);
+        stock.setAvailableQuantity(stock.getQuantity());
+        stock.setPrice(trades[trades.length - 1]);
         db.portfolioStockDao().insert(stock);
-        PortfolioTransaction trade = new PortfolioTransaction();
-        trade.setSlug("bitcoin");
-        trade.setSymbol("BTC");
-        trade.setName("Bitcoin");
-        trade.setQuantity(0.01);
-        trade.setShare_value(price);
-        trade.setDate(time);
-        trade.setType(0);
-        db.portfolioTransactionDao().insert(trade);
+        for (int i = 0; i < trades.length; i += 2) {
+            PortfolioTransaction trade = new PortfolioTransaction();
+            trade.setSlug(slug);
+            trade.setSymbol(symbol);
+            trade.setName(name);
+            trade.setQuantity(quantity);
+            trade.setShare_value(trades[i + 1]);
+            trade.setDate((long) trades[i]);
+            trade.setType(0);
+            db.portfolioTransactionDao().insert(trade);
+            account.setAccount_uninvested(account.getAccount_uninvested() - quantity * trades[i + 1]);
+        }
+        db.accountDao().insert(account);
         db.close();
     }
 
