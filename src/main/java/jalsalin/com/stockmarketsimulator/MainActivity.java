@@ -132,6 +132,10 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
     public void showPopupMenuSort(View view) {
         PopupMenu popupMenu = new PopupMenu(this, view);
         popupMenu.getMenuInflater().inflate(R.menu.menu_sort, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(item -> {
+            mNavigationController.getSimulateFragment().getSummaryFragment().sort(item.getItemId());
+            return true;
+        });
         popupMenu.show();
     }
 

@@ -7,17 +7,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
  * A RecyclerView adapter over a list of items, each row shown through a data-binding layout.
  * Subclasses create the binding, bind an item to it and tell when two items are the same.
- * replace() keeps the list it is given (not a copy) and updates only the rows that changed.
+ * replace() keeps the list it is given (not a copy) and updates only the rows that changed; after
+ * sort(), it puts that list in the chosen order first.
  */
 public abstract class BaseAdapter<T, V extends ViewDataBinding>
         extends RecyclerView.Adapter<BaseAdapter.DataBoundViewHolder<V>> {
 
     private List<T> items;
+    private Comparator<T> order;
 
     protected abstract V createBinding(ViewGroup parent, int viewType);
 
@@ -48,7 +53,18 @@ public abstract class BaseAdapter<T, V extends ViewDataBinding>
         return items;
     }
 
+    /** Shows the rows in this order, and keeps it for the lists that replace() takes later. */
+    public void sort(Comparator<T> order) {
+        this.order = order;
+        if (items != null) {
+            replace(new ArrayList<>(items));
+        }
+    }
+
     public void replace(List<T> update) {
+        if (order != null && update != null) {
+            Collections.sort(update, order);
+        }
         if (items == null) {
             if (update == null) {
                 return;

@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import java.util.Comparator;
 import java.util.List;
+import java.util.function.Function;
 
 import javax.inject.Inject;
 
@@ -82,6 +84,16 @@ public class StockPositionFragment extends BaseFragment implements Injectable, S
         UtilsAnalytic.getInstance().postListPostionGotoDetail(portfolioStock.getSymbol(), portfolioStock.getName(), portfolioStock.getSymbol());
 
     }
+    /**
+     * Orders the positions by a choice of the sort menu: name A to Z, or price or the day's change
+     * highest first.
+     */
+    void sort(int choice) {
+        Function<PortfolioStock, Double> key = choice == R.id.sort_price ? PortfolioStock::getPrice : PortfolioStock::getPercentChange;
+        adapter.sort(choice == R.id.sort_name ? Comparator.comparing(PortfolioStock::getName, String.CASE_INSENSITIVE_ORDER)
+                : Comparator.comparing(key, Comparator.nullsLast(Comparator.reverseOrder())));
+    }
+
     /**
      * Sums quantity × price, for example 10 × 2.5 + 4 × 100 = 425. Null entries are skipped, and
      * an entry whose getters throw adds nothing. An empty list gives 0.

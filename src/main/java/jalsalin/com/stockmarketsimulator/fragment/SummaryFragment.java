@@ -210,6 +210,12 @@ public class SummaryFragment extends BaseFragment implements OnRealTimeCallback 
         summaryViewModel.matchingOrder();
     }
 
+    /** Orders the positions and the watchlist by a choice of the sort menu. */
+    public void sort(int choice) {
+        ((StockPositionFragment) getChildFragmentManager().findFragmentById(R.id.view_stock_position)).sort(choice);
+        ((WatchListFragment) getChildFragmentManager().findFragmentById(R.id.view_stock_watch_list)).sort(choice);
+    }
+
     public void setScrollEnable(boolean enable) {
         dataBinding.swipeContainer.setEnabled(enable);
         dataBinding.scrollView.setScrollingEnabled(enable);

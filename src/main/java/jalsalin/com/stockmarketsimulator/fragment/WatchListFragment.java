@@ -13,6 +13,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.util.Comparator;
+import java.util.function.Function;
+
 import javax.inject.Inject;
 
 import jalsalin.com.stockmarketsimulator.R;
@@ -80,6 +83,16 @@ public class WatchListFragment extends BaseFragment implements Injectable, Watch
         String symbol = watchTop.getSymbol();
         String name = watchTop.getName();
         mNav.gotoStockDetailFragment(slug,symbol, name);
+    }
+
+    /**
+     * Orders the watchlist by a choice of the sort menu: name A to Z, or price or the day's change
+     * highest first.
+     */
+    void sort(int choice) {
+        Function<WatchTop, Double> key = choice == R.id.sort_price ? WatchTop::getCurrent_price : WatchTop::getChangePercent;
+        adapter.sort(choice == R.id.sort_name ? Comparator.comparing(WatchTop::getName, String.CASE_INSENSITIVE_ORDER)
+                : Comparator.comparing(key, Comparator.nullsLast(Comparator.reverseOrder())));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -1,6 +1,8 @@
 package jalsalin.com.stockmarketsimulator.widget;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -23,17 +25,27 @@ public class CenteredToolbar extends Toolbar {
         LinearLayout center = new LinearLayout(context);
         center.setOrientation(LinearLayout.VERTICAL);
         center.setGravity(Gravity.CENTER);
-        titleView = new TextView(context);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        titleView.setGravity(Gravity.CENTER);
-        titleView.setSingleLine();
-        subTitleView = new TextView(context);
-        subTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        subTitleView.setGravity(Gravity.CENTER);
+        titleView = centerText(context, 18);
+        subTitleView = centerText(context, 12);
         subTitleView.setVisibility(View.GONE);
-        center.addView(titleView);
-        center.addView(subTitleView);
+        // Wrapping their text, the lines are measured again for each new title.
+        center.addView(titleView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        center.addView(subTitleView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(center, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    /**
+     * One line in white, which reads on the dark bar, cut with an ellipsis only where the bar is
+     * too narrow.
+     */
+    private static TextView centerText(Context context, int sp) {
+        TextView text = new TextView(context);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        text.setTextColor(Color.WHITE);
+        text.setGravity(Gravity.CENTER);
+        text.setSingleLine();
+        text.setEllipsize(TextUtils.TruncateAt.END);
+        return text;
     }
 
     @Override

@@ -123,6 +123,7 @@ public class LeaderBoardJobTest {
         LeaderBoardDetailFragment detail = (LeaderBoardDetailFragment) next.getTopFragment();
         assertEquals(String.valueOf(pick + 1), detail.databinding.get().getRank());
         assertEquals(picked.getWalletAddress(), detail.databinding.get().getWalletAddress());
+        MainShellJobTest.coversTheScreensBelow(detail);
 
         List<String> trades = new ArrayList<>();
         for (Object trade : serverTrades(picked.getWalletAddress())) {

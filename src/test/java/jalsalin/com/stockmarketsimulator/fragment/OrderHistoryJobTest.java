@@ -66,6 +66,7 @@ public class OrderHistoryJobTest {
         AppHost.waitUntil("the done trade's detail", () -> main.getTopFragment() instanceof TransactionDetailFragment
                 && rows(main.getTopFragment()).size() == 6);
         assertTrue(main.getTopFragment().getView().findViewById(R.id.btnCancel).getVisibility() != View.VISIBLE);
+        MainShellJobTest.coversTheScreensBelow(main.getTopFragment());
         main.onBackPressed();
         rows(history).get(0).performClick();
         AppHost.waitUntil("the pending order's detail", () -> main.getTopFragment() instanceof TransactionDetailFragment

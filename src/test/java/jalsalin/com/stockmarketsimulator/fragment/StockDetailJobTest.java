@@ -242,6 +242,7 @@ public class StockDetailJobTest {
         AppHost.waitUntil("the news page", () -> main.getTopFragment() instanceof WebViewFragment
                 && main.getTopFragment().getView() != null);
         assertEquals(Arrays.asList(news.get(1).get("title")), MainShellJobTest.toolbar(main));
+        MainShellJobTest.coversTheScreensBelow(main.getTopFragment());
         WebView page = main.getTopFragment().getView().findViewById(R.id.webView);
         assertEquals(news.get(1).get("url"), shadowOf(page).getLastLoadedUrl());
     }

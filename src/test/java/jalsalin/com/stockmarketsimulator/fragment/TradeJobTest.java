@@ -51,6 +51,7 @@ public class TradeJobTest {
         MainActivity main = start(10000);
         StockDetailFragment detail = openDetail(main, "ethereum", "ETH", "Ethereum");
         TransactionFragment buy = order(main, detail, R.id.btnBuy, 0);
+        MainShellJobTest.coversTheScreensBelow(buy);
         double price = Double.parseDouble(buy.tvShareValue.getText().toString().replace(",", ""));
         assertEquals(marketPrice("ethereum"), price, price * 0.01);
 
@@ -184,6 +185,7 @@ public class TradeJobTest {
     public static TransactionFragment limit(MainActivity main, StockDetailFragment detail, int button, int type, double price) {
         order(main, detail, button, type);
         LimitPriceFragment limit = (LimitPriceFragment) main.getTopFragment();
+        MainShellJobTest.coversTheScreensBelow(limit);
         limit.editText.setText(String.format(java.util.Locale.US, "%.2f", price));
         limit.binding.btnContinue.performClick();
         AppHost.waitUntil("the order screen", () -> main.getTopFragment() instanceof TransactionFragment);
