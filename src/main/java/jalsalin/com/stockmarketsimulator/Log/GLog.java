@@ -262,7 +262,7 @@ public class GLog {
         int i;
         for (i = 0; i < length; ++i) {
             Object item = Array.get(array, i);
-            if (i > 0 && i < length - 1) {
+            if (i > 0) {
                 builder.append(", ");
             }
 
