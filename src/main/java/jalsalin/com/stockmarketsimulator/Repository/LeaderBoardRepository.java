@@ -139,6 +139,7 @@ public class LeaderBoardRepository {
 
                     @Override
                     public void onFailure(ApolloException e) {
+                        mutableLiveData.postValue(new ApiResponse<>(e));
                     }
                 });
 
