@@ -47,6 +47,9 @@ public class OrderDetailRepository {
         MutableLiveData<List<KeyValue>> data = new MutableLiveData<>();
         stockExecutors.networkIO().execute(() -> {
             PortfolioTransaction entity = portfolioTransactionDao.getPortfolioTransaction(transactionID);
+            if (entity == null) {
+                return;
+            }
             List<KeyValue> orderDetail = new ArrayList<>();
             try {
                 orderDetail.add(new KeyValue("SYMBOL", entity.getSymbol()));
