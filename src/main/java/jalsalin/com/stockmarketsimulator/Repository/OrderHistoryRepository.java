@@ -110,12 +110,13 @@ public class OrderHistoryRepository {
                         // items. The check depends on the map from Coin.getPostObject holding the
                         // slug among its values.
                         List<HashMap<String, ?>> coinParams = new ArrayList<HashMap<String, ?>>();
-                        // The loop uses the field index rather than a local because the filter
-                        // lambda reads it. Java lambdas cannot capture a local variable that
+                        // The loop uses a local counter, and the filter lambda reads a final copy
+                        // of the slug because Java lambdas cannot capture a local variable that
                         // changes.
-                        for (index = 0; index < response.data().Transactions().size(); index++) {
+                        for (int index = 0; index < response.data().Transactions().size(); index++) {
+                            final String slug = response.data().Transactions().get(index).slug();
                             HashMap<String, ?> unique = coinParams.stream()
-                                    .filter(val -> val.containsValue(response.data().Transactions().get(index).slug()))
+                                    .filter(val -> val.containsValue(slug))
                                     .findFirst()
                                     .orElse(null);
                             if (unique == null) {
@@ -144,7 +145,7 @@ public class OrderHistoryRepository {
                     try {
                         List<PortfolioTransaction> listPortfolio = new ArrayList<>();
                         PortfolioTransaction portfolioTransaction;
-                        for (index = 0; index < response.data().Transactions().size(); index++) {
+                        for (int index = 0; index < response.data().Transactions().size(); index++) {
                             portfolioTransaction = new PortfolioTransaction();
                             portfolioTransaction.setId(ApolloGraphqlUtils.generateUniqueId(response.data().Transactions().get(index).id().toString()));
                             portfolioTransaction.setSlug(response.data().Transactions().get(index).slug());
@@ -153,13 +154,16 @@ public class OrderHistoryRepository {
                             // type throws and the result posts null.
                             portfolioTransaction.setShare_value(((BigDecimal) response.data().Transactions().get(index).price()).doubleValue());
 
-                            // If no price entry matches this slug, coinPrice is null and the next
-                            // line throws into the catch below.
+                            // If no price entry matches this slug, coinPrice is null and the name
+                            // is left unset.
+                            final String slug = response.data().Transactions().get(index).slug();
                             PriceResponse.CoinPrice coinPrice = priceResponse.getCoinPriceList().stream()
-                                    .filter(val -> val.getSlug().equals(response.data().Transactions().get(index).slug()))
+                                    .filter(val -> val.getSlug().equals(slug))
                                     .findFirst()
                                     .orElse(null);
-                            portfolioTransaction.setName(coinPrice.getName());
+                            if (coinPrice != null) {
+                                portfolioTransaction.setName(coinPrice.getName());
+                            }
 
                             portfolioTransaction.setDate(ApolloGraphqlUtils.convertTimeToLongTransaction(response.data().Transactions().get(index).time().toString()));
                             Double amount = ((BigDecimal) response.data().Transactions().get(index).amount()).doubleValue();
@@ -218,9 +222,9 @@ public class OrderHistoryRepository {
                                 withdrawHistory.setDate(ApolloGraphqlUtils.convertTimeToLongWithdraw(response.data().Withdraw_History().get(i).time().toString()));
                                 withdrawHistoryDao.insert(withdrawHistory);
                                 listHistory.add(withdrawHistory);
-                                // Posts the same growing list after every row. Because postValue
+                                // Posts a copy of the growing list after every row. Because postValue
                                 // can merge posts, observers may see only the final list.
-                                listMutableLiveData.postValue(listHistory);
+                                listMutableLiveData.postValue(new ArrayList<>(listHistory));
                             }
                         }
                     } catch (Exception e) {
@@ -260,9 +264,9 @@ public class OrderHistoryRepository {
                                 shareHistory.setUsername_twitter(response.data().ShareTwitter_History().get(i).username_twitter());
                                 shareTwitterDao.insert(shareHistory);
                                 listHistory.add(shareHistory);
-                                // Posts the same list instance each iteration. Observers may see
+                                // Posts a copy of the list each iteration. Observers may see
                                 // intermediate sizes or only the last one.
-                                listMutableLiveData.postValue(listHistory);
+                                listMutableLiveData.postValue(new ArrayList<>(listHistory));
                             }
                         }
                     } catch (Exception e) {
@@ -279,12 +283,6 @@ public class OrderHistoryRepository {
         });
         return listMutableLiveData;
     }
-
-    /**
-     * Loop counter shared by getAllTransactions callbacks. It is a field so the stream lambdas can
-     * read it.
-     */
-    int index = 0;
 
 
 }
