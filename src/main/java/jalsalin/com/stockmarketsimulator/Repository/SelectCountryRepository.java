@@ -42,8 +42,8 @@ public class SelectCountryRepository {
                 // caller's thread.
                 Response<List<ExchangeRate>> response = bitService.getExchangeRate().execute();
                 boolean isSel = false;
-                // Exactly one CurrencyCode with rate 1.0 is posted whether or not a "USD/" +
-                // symbol pair is found. Only an exception, such as a null body, leaves the
+                // Exactly one CurrencyCode is posted: the pair's rate if a "USD/" + symbol
+                // pair is found, else 1.0. Only an exception, such as a null body, leaves the
                 // LiveData without a value.
                 if (response.isSuccessful() ){
                     List<ExchangeRate> list = response.body();
@@ -54,7 +54,7 @@ public class SelectCountryRepository {
                         // The match is exact and case-sensitive: a symbol of "EUR" matches only
                         // the pair "USD/EUR".
                         if (_pair.equals("USD/"+symbol)){
-                            liveData.postValue(new CurrencyCode(symbol,(float) 1.0));
+                            liveData.postValue(new CurrencyCode(symbol,(float) _rate));
                             isSel = true;
                             break;
                         }

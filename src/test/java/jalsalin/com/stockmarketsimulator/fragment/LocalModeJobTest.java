@@ -66,10 +66,10 @@ public class LocalModeJobTest {
                 AppHost.texts(select).subList(1, 7));
 
         row(list, "Euro").performClick();
-        // SelectCountryRepository gives rate 1.0 for every pair, so the money stays 10000.
+        // The stub market's USD/EUR rate is 0.92, so the money of 10000 becomes 9200.
         AppHost.waitUntil("the account is created", () -> account() != null);
         assertEquals("€", MainPreferences.getCurrencyCode());
-        assertEquals(MainPreferences.getMoney(), account().getAccount_uninvested(), 0.001);
+        assertEquals(MainPreferences.getMoney() * 0.92, account().getAccount_uninvested(), 0.001);
         assertLocalMain(afterDelay());
     }
 
