@@ -197,10 +197,10 @@ public class StockDetailRepository {
                 data.postValue(null);
             } else {
                 double costBasic = 0;
-                // Turns the stored price back into a base price using the absolute percent change.
+                // Turns the stored price back into a base price using the signed percent change.
                 // For example, price 90 with change -10 gives 90 / 0.9 = 100.
                 try {
-                    costBasic = portfolioResponse.getPrice() / (1 - Math.abs(portfolioResponse.getPercentChange()) / 100);
+                    costBasic = portfolioResponse.getPrice() / (1 + portfolioResponse.getPercentChange() / 100);
                 } catch (Exception e) {
 
                 }
