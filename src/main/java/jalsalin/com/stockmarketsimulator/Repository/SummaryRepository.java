@@ -101,8 +101,8 @@ public class SummaryRepository {
                         accountDao.updateRewardedValue(((BigDecimal) response.data().User_by_pk().rewarded_token()).doubleValue());
                         List<PortfolioStock> listportfolio = new ArrayList<>();
                         for (int i = 0; i < response.data().User_by_pk().User_Coins().size(); i++) {
-                            // Coins with a zero amount are skipped, so they are neither posted nor
-                            // written.
+                            // Coins with a zero amount are not posted; any local row for them has
+                            // its quantities set to zero.
                             if (((BigDecimal) response.data().User_by_pk().User_Coins().get(i).amount()).doubleValue() != 0) {
                                 PortfolioStock portfolioStock = new PortfolioStock();
                                 portfolioStock.setPrice(((BigDecimal) response.data().User_by_pk().User_Coins().get(i).price()).doubleValue());
@@ -111,6 +111,9 @@ public class SummaryRepository {
                                 portfolioStock.setAvailableQuantity(((BigDecimal) response.data().User_by_pk().User_Coins().get(i).amount()).doubleValue());
                                 portfolioStock.setOld_price(((BigDecimal) response.data().User_by_pk().User_Coins().get(i).price()).doubleValue());
                                 listportfolio.add(portfolioStock);
+                            } else {
+                                portfolioStockDao.updateQuantity(response.data().User_by_pk().User_Coins().get(i).slug(), 0D);
+                                portfolioStockDao.updateAvailableQuantity(response.data().User_by_pk().User_Coins().get(i).slug(), 0D);
                             }
                         }
                         PriceResponse priceResponse = null;
