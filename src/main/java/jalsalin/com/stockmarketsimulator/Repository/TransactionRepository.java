@@ -149,6 +149,7 @@ public class TransactionRepository {
             final_share_value = share_value;
             // Opened before the account is read and ended at the bottom of this task.
             stockDB.beginTransaction();
+            try {
             Account account = accountDao.getFirst();
             Double totalMoney = account.getAccount_uninvested();
             Double account_available = account.getAccount_available();
@@ -214,6 +215,7 @@ public class TransactionRepository {
             // the callback after it returns a transaction id. Without one, the same rules are
             // applied locally straight away.
             if(!TextUtils.isEmpty(MainPreferences.getUserId())){
+                final int orderType = final_type;
 
                 ApolloGraphqlUtils.getApolloClient().mutate(InsertNewTransactionMutation.builder()
                         .symbol(symbol)
@@ -230,8 +232,12 @@ public class TransactionRepository {
                                     // The price returned by the server replaces both the fetched
                                     // price and the fill value, so local records use the price the
                                     // server booked.
-                                    price_new = response.data().handleNewTransaction().price();
-                                    final_share_value = response.data().handleNewTransaction().price();
+                                    Double price_new = response.data().handleNewTransaction().price();
+                                    Double final_share_value = response.data().handleNewTransaction().price();
+                                    int final_type = orderType;
+                                    Account account = accountDao.getFirst();
+                                    Double totalMoney = account.getAccount_uninvested();
+                                    Double account_available = account.getAccount_available();
                                     if (isbuy) {
                                         if ((totalMoney >= total)) {
                                             PortfolioStock portfolioStock = portfolioStockDao.getPortfolioStockBySymbol(slug);
@@ -340,7 +346,7 @@ public class TransactionRepository {
                                         PortfolioStock portfolioStock = portfolioStockDao.getPortfolioStockBySymbol(slug);
                                         // This compares against the available quantity, which
                                         // excludes shares already reserved by pending limit sells.
-                                        if (shares <= portfolioStock.getAvailableQuantity()) {
+                                        if (portfolioStock != null && shares <= portfolioStock.getAvailableQuantity()) {
                                             portfolioStock = portfolioStockDao.getPortfolioStockBySymbol(slug);
                                             if (final_type == 0) {
                                                 // For a filled sale, quantity and available quantity
@@ -397,6 +403,9 @@ public class TransactionRepository {
                                                 }
                                                 double profit = (sumworth - sumCost);
                                                 double profitPercent = (100 * profit / Math.abs(sumCost));
+                                                if (sumCost == 0) {
+                                                    profitPercent = 0;
+                                                }
 
                                                 portfolioStockDao.update( price_new,
                                                         profit,
@@ -427,7 +436,7 @@ public class TransactionRepository {
 
                     @Override
                     public void onFailure(ApolloException e) {
-
+                        mutableLiveData.postValue(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
                     }
                 });
             } else {
@@ -522,7 +531,7 @@ public class TransactionRepository {
                     }
                 } else {
                     PortfolioStock portfolioStock = portfolioStockDao.getPortfolioStockBySymbol(slug);
-                    if (shares <= portfolioStock.getAvailableQuantity()) {
+                    if (portfolioStock != null && shares <= portfolioStock.getAvailableQuantity()) {
                         portfolioStock = portfolioStockDao.getPortfolioStockBySymbol(slug);
                         if (final_type == 0) {
                             double shareQuantity = portfolioStock.getQuantity() - shares;
@@ -569,6 +578,9 @@ public class TransactionRepository {
                             }
                             double profit = (sumworth - sumCost);
                             double profitPercent = (100 * profit / Math.abs(sumCost));
+                            if (sumCost == 0) {
+                                profitPercent = 0;
+                            }
 
                             portfolioStockDao.update( price_new,
                                     profit,
@@ -591,7 +603,9 @@ public class TransactionRepository {
 
             // Marks the database transaction successful and ends it on both paths.
             stockDB.setTransactionSuccessful();
+            } finally {
             stockDB.endTransaction();
+            }
         });
         return mutableLiveData;
     }
