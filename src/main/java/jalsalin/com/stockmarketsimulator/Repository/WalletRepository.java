@@ -106,7 +106,7 @@ public class WalletRepository {
                             // A found user is reported as an empty UserResponse. None of the
                             // query's fields are copied into it.
                             listener.onSuccess(new UserResponse());
-                        } else if (response.errors() != null && response.errors().size() > 0) {
+                        } else {
                             if (listener != null) listener.onFail(new Exception());
                         }
                     }
