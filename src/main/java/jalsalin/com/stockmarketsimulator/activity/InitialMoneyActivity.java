@@ -36,13 +36,15 @@ public class InitialMoneyActivity extends FragmentActivity
         currency =bundle.getString("CURRENCY");
         rate = bundle.getFloat("RATE");
 
-        // A fresh random tag is used on every onCreate. The tag is never looked up afterwards.
-        UUID uuid = UUID.randomUUID();
-        InitialMoneyFragment fragment = InitialMoneyFragment.newInstance(currency,rate);
-        // commitAllowingStateLoss lets the add go through even after state was saved. The cost is
-        // that the transaction can be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, uuid.toString())
-                .commitAllowingStateLoss();
+        // A fresh random tag is used on each first creation. The tag is never looked up afterwards.
+        if (savedInstanceState == null) {
+            UUID uuid = UUID.randomUUID();
+            InitialMoneyFragment fragment = InitialMoneyFragment.newInstance(currency,rate);
+            // commitAllowingStateLoss lets the add go through even after state was saved. The cost is
+            // that the transaction can be lost on restore.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, uuid.toString())
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
