@@ -1,6 +1,6 @@
-// Stand-in for Firebase Remote Config (not served here): fetch() completes at once and the values
-// come from the properties file named by the setting stocksim.remoteconfig.file; with no file, or
-// for a key it lacks, Firebase's defaults: "" for a string and 0 for a number.
+// Stand-in for Firebase Remote Config (not served here): fetchAndActivate() completes at once and
+// the values come from the properties file named by the setting stocksim.remoteconfig.file; with no
+// file, or for a key it lacks, Firebase's defaults: "" for a string and 0 for a number.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -22,7 +22,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** Reads the file again; the values read are active at once. */
-    public Task<Void> fetch() {
+    public Task<Boolean> fetchAndActivate() {
         Properties read = new Properties();
         String path = System.getProperty("stocksim.remoteconfig.file");
         if (path != null) {
@@ -33,10 +33,6 @@ public class FirebaseRemoteConfig {
             }
         }
         values = read;
-        return Tasks.forResult(null);
-    }
-
-    public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(true);
     }
 

@@ -33,15 +33,12 @@ public class SplashActivity extends FragmentActivity
 
     private void loadRemoteConfig() {
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        firebaseRemoteConfig.fetch()
-                .addOnCompleteListener(this, new OnCompleteListener<Void>() {
+        firebaseRemoteConfig.fetchAndActivate()
+                .addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
                     @Override
-                    public void onComplete(Task<Void> task) {
-                        // fetchAndActivate runs asynchronously. The reads below use whichever
+                    public void onComplete(Task<Boolean> task) {
+                        // fetchAndActivate has completed here. The reads below use whichever
                         // values are active at this moment.
-                        if (task.isSuccessful()) {
-                            firebaseRemoteConfig.fetchAndActivate();
-                        }
                         // These reads run even when the fetch failed. The values then come from
                         // earlier activated config or from defaults (empty string, 0).
                         MainPreferences.setDetailPeRatioInfo(firebaseRemoteConfig.getString("detail_pe_ratio_info"));
