@@ -64,7 +64,7 @@ public class OrderHistoryAdapter extends BaseAdapter<PortfolioTransaction, ViewD
     @Override
     protected boolean areItemsTheSame(PortfolioTransaction oldItem, PortfolioTransaction newItem) {
         if (oldItem == null || newItem == null) {
-            return true;
+            return oldItem == newItem;
         }
         return Objects.equals(oldItem.getId(), newItem.getId());
     }
