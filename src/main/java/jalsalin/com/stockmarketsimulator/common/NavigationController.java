@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.appbar.AppBarLayout;
@@ -210,9 +211,10 @@ public class NavigationController {
             backStacks.push(tag);
             return true;
         }
-        // If the popped tag was the last one, that fragment stays in the container while the stack
-        // is now empty.
+        // If the popped tag was the last one, it is pushed back so that fragment stays tracked as
+        // the top.
         if (backStacks.isEmpty()) {
+            backStacks.push(tag);
             return true;
         }
         // A failed removal is ignored; the tag has already left the stack.
@@ -279,9 +281,18 @@ public class NavigationController {
     }
 
     /**
-     * The tag stack is cleared first so the new SimulateFragment becomes its only entry.
+     * The tracked fragments are removed and the tag stack cleared first so the new SimulateFragment
+     * becomes its only entry.
      */
     public void backtoSimulateFragment() {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (String tag : mActivity.getmBackStacks()) {
+            Fragment fragment = fragmentManager.findFragmentByTag(tag);
+            if (fragment != null) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitAllowingStateLoss();
         mActivity.getmBackStacks().clear();
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         gotoSimulateFragment();
