@@ -46,7 +46,7 @@ public abstract class UserTransactionDao {
     @Query("select * from usertransaction where  wallet =:wallet and symbol =:symbol")
     public abstract List<UserTransaction> getTransactionBySymbol(String wallet, String symbol);
 
-    @Query("select * from usertransaction where type =:date and wallet = :wallet and symbol like:symbol")
+    @Query("select * from usertransaction where date =:date and wallet = :wallet and symbol like:symbol")
     public abstract List<UserTransaction> getTransactionFromDate(String wallet, Long date, String symbol);
 
     @Query("select * from usertransaction where type =:typeID ")
