@@ -201,7 +201,7 @@ public final class UserTransactionDao_Impl extends UserTransactionDao {
 
   @Override
   public List<UserTransaction> getTransactionFromDate(String wallet, Long date, String symbol) {
-    final String _sql = "select * from usertransaction where type =? and wallet = ? and symbol like?";
+    final String _sql = "select * from usertransaction where date =? and wallet = ? and symbol like?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // Arguments bind in the order their placeholders appear: date, wallet, symbol.
     int _argIndex = 1;
