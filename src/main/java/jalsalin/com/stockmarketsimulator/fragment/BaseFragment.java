@@ -95,8 +95,8 @@ public class BaseFragment extends Fragment implements Injectable {
     public void showKeyBoard(EditText view) {
         view.requestFocus();
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard's current state rather than only showing it.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        // showSoftInput only shows the keyboard and leaves it open if it is already visible.
+        imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
 
     }
 
