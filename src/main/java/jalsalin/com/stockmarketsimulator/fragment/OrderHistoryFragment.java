@@ -178,8 +178,8 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryAd
             dataBinding.setCashMoney(currencyCode + Utils.formatPositiveNumber(account_uninvested));
             dataBinding.setInvestedMoney(currencyCode + Utils.formatPositiveNumber(account_stock));
             // Invested share of the total, e.g. 250 cash and 750 stock gives 75.00% and a bar of
-            // 75. With both at 0 the result is NaN, which casts to 0 and prints as "NaN%".
-            double progress = (account_stock / (account_uninvested + account_stock)) * 100;
+            // 75. With both at 0 the progress is 0 and prints as "0.00%".
+            double progress = (account_uninvested + account_stock) == 0 ? 0 : (account_stock / (account_uninvested + account_stock)) * 100;
             dataBinding.setProgress((int) progress);
             // Locale.US keeps '.' as the decimal separator whatever the device locale.
             dataBinding.setProgressDisplay(String.format(Locale.US, "%.2f", progress) + "%");
