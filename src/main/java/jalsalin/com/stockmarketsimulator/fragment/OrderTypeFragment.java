@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 
 import javax.inject.Inject;
 
+import jalsalin.com.stockmarketsimulator.Log.GLog;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.common.ITitle;
 import jalsalin.com.stockmarketsimulator.common.NavigationController;
@@ -69,10 +70,11 @@ public class OrderTypeFragment extends BaseFragment implements Injectable, ITitl
         // held after backPress.
         tvMarket.setOnClickListener(view1 -> {
             mNav.backPress();
-            viewModel.setType(0);
+            if (viewModel != null) viewModel.setType(0);
         });
         // Limit is stored as a prepared type, and the same number goes to the price screen.
         tvLimit.setOnClickListener(view1 -> {
+            if (viewModel == null) return;
             UtilsAnalytic.getInstance().postOrderTypeSelectLiMit();
             // 1 = limit order
             viewModel.setPrepareType(1);
@@ -80,6 +82,7 @@ public class OrderTypeFragment extends BaseFragment implements Injectable, ITitl
         });
         tvStopLoss.setOnClickListener(view1 -> {
             // 2 = stop-loss order
+            if (viewModel == null) return;
             viewModel.setPrepareType(2);
             UtilsAnalytic.getInstance().postOrderTypeStopLoss();
             mNav.gotoLimitPriceFragment(tag, 2, name);
@@ -100,7 +103,7 @@ public class OrderTypeFragment extends BaseFragment implements Injectable, ITitl
             // Stop-loss is offered only when isBuyOrSell is false.
             tvStopLoss.setVisibility(viewModel.isBuyOrSell() ? View.GONE : View.VISIBLE);
         } catch (Exception e) {
-
+            GLog.e(e.getLocalizedMessage());
         }
     }
 
