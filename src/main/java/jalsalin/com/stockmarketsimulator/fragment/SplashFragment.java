@@ -102,14 +102,16 @@ public class SplashFragment extends BaseFragment implements Injectable {
 
                                         @Override
                                         public void onFail(Exception error) {
-
+                                            GLog.d("Splash Fragment: getWalletUser failed: " + error);
+                                            gotoNext();
                                         }
                                     });
                                 }
 
                                 @Override
                                 public void onFail(Exception error) {
-
+                                    GLog.d("Splash Fragment: getSignatureMessage failed: " + error);
+                                    gotoNext();
                                 }
                             });
                         }
