@@ -197,7 +197,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable, ICh
         stockDetailViewModel.setSlugLiveData(slug);
         dataBinding.setTextTimeFrame(getSelectedText(MainPreferences.getChart()));
 
-        stockDetailViewModel.getGetWatchTopLiveData().observe(this, valueTop -> {
+        stockDetailViewModel.getGetWatchTopLiveData().observe(getViewLifecycleOwner(), valueTop -> {
             // isUpdate is set only by handleClickFavorite, so the first emission on load shows no
             // toast, only a user toggle does.
             if (isUpdate) {
@@ -256,7 +256,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable, ICh
         stockDetailViewModel.getListNewsLiveData().observe(this, news -> {
             List<News> newsArrayList = news;
             // Shows at most four news items.
-            newsArrayList = newsArrayList.subList(0, Math.min(4, newsArrayList.size()));
+            newsArrayList = new ArrayList<>(newsArrayList.subList(0, Math.min(4, newsArrayList.size())));
             if (newsArrayList.size() > 0) {
                 if (navigationController.getListUnifiedAds().size() > 0) {
                     if (!InAppPurchaseManager.getIsPremium()) {
@@ -302,8 +302,8 @@ public class StockDetailFragment extends BaseFragment implements Injectable, ICh
                     try {
                         changePercent1D = coinPrice.getPriceChange24h();
                         // Rebuilds the absolute 24h change from the fractional one. For example,
-                        // price 110 and 0.1 give 110 / 0.9 - 110 = 12.22.
-                        change1D = price / (1 - changePercent1D) - price;
+                        // price 110 and 0.1 give 110 - 110 / 1.1 = 10.
+                        change1D = price - price / (1 + changePercent1D);
                     } catch (Exception e){
                     }
                     stockDetailViewModel.setChange1D(change1D);
