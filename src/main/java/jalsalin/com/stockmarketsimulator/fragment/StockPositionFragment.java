@@ -36,6 +36,7 @@ public class StockPositionFragment extends BaseFragment implements Injectable, S
     AutoClearedValue<FragmentStockPositionBinding> binding;
     FragmentStockPositionBinding databinding;
     SummaryViewModel viewModel;
+    private boolean userCoinsObserved;
     @Inject
     NavigationController mNav;
     @Override
@@ -62,7 +63,8 @@ public class StockPositionFragment extends BaseFragment implements Injectable, S
         // SummaryViewModel instance and its LiveData.
         viewModel = ViewModelProviders.of(getParentFragment(),viewModelFactory)
                 .get(SummaryViewModel.class);
-        if (!TextUtils.isEmpty(MainPreferences.getUserId())) {
+        if (!userCoinsObserved && !TextUtils.isEmpty(MainPreferences.getUserId())) {
+            userCoinsObserved = true;
             // Each getUserCoins call starts its own sync and answers a new LiveData, so it is made
             // once: two syncs at a time would both insert a coin that is new.
             // An empty callback still keeps this LiveData active while the fragment is started.
