@@ -287,7 +287,7 @@ public class SummaryChartFragment extends BaseFragment implements Injectable, IC
         });
 
         // Symbols from portfolio and watch list are collected here without duplicates for the
-        // share text. The list is rebuilt from empty and also reset in onResume.
+        // share text. The list is rebuilt from empty here.
         coins = new ArrayList<>();
         viewModel.getMinDate().removeObservers(this);
         // Disable time frames longer than the portfolio's history and fall back to 1D if needed
@@ -558,12 +558,6 @@ public class SummaryChartFragment extends BaseFragment implements Injectable, IC
             }
         }
         return null;
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        coins = new ArrayList<>();
     }
 
     private void setEnableButton(TextView textView, Boolean enable) {
