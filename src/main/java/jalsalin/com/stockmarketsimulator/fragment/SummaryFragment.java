@@ -136,7 +136,7 @@ public class SummaryFragment extends BaseFragment implements OnRealTimeCallback 
                         dataBinding.setIsVisibleWatchlist(false);
                     }
                     List<String> slugNames = new ArrayList<>();
-                    for (WatchTop w : watchTops) {
+                    for (WatchTop w : watchTops != null ? watchTops : new ArrayList<WatchTop>()) {
                         slugNames.add(w.getSlug());
                     }
                     // Only when compareArrayList reports a different slug list are the current
