@@ -31,7 +31,7 @@ public class AutoCloseSocket {
     private final List<Pair<String, Emitter.Listener>> listeners = new ArrayList<>();
 
     @SafeVarargs
-    public AutoCloseSocket(Fragment fragment, Pair<String, Emitter.Listener>... listenerPairs) {
+    public AutoCloseSocket(final Fragment fragment, Pair<String, Emitter.Listener>... listenerPairs) {
         // The socket comes from the application object and is not created here.
         mSocket = StockApplication.getInstance().getSocket();
         if (listenerPairs != null && listenerPairs.length > 0) {
@@ -40,30 +40,34 @@ public class AutoCloseSocket {
             }
         }
         // The fragment must already belong to a FragmentManager, or this call throws. With
-        // recursive false the callbacks fire for every fragment directly in that manager, not only
-        // the one passed in.
+        // recursive false the callbacks fire for every fragment directly in that manager, so each
+        // one first checks that it is the fragment passed in.
         fragment.getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentAttached(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull Context context) {
                 super.onFragmentAttached(fm, f, context);
+                if (f != fragment) return;
                 onAttached();
             }
 
             @Override
             public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
                 super.onFragmentDetached(fm, f);
+                if (f != fragment) return;
                 onDetached();
             }
 
             @Override
             public void onFragmentDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
                 super.onFragmentDestroyed(fm, f);
+                if (f != fragment) return;
                 // Destroy disconnects first and then removes the listeners. The pairs stay in the
                 // list.
                 mSocket.disconnect();
                 for (Pair<String, Emitter.Listener> pair : listeners) {
                     mSocket.off(pair.first, pair.second);
                 }
+                fm.unregisterFragmentLifecycleCallbacks(this);
             }
         }, false);
         // Connects at once, so events can arrive before any attach callback runs.
