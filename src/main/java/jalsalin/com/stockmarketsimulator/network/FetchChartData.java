@@ -176,7 +176,7 @@ public class FetchChartData implements Runnable {
                 listTimeStamps = new ArrayList<>();
             }
             // When the chart starts at the first transaction, a timestamp for it is put in front.
-            if (period1 == timeFirst) {
+            if (i == 0 && period1 == timeFirst) {
                 listTimeStamps.add(0, timeFirst);
             }
             try {
