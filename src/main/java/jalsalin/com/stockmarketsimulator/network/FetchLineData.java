@@ -122,7 +122,7 @@ public class FetchLineData implements Runnable {
             timestamps.add(listTimeStamp[j].longValue() / 1000L);
         }
         List<Double> closePrices = new ArrayList<>();
-        for (int j = 0; j < listClosePrice.length; j++) {
+        for (int j = 0; listClosePrice != null && j < listClosePrice.length; j++) {
             closePrices.add(listClosePrice[j]);
         }
         results.add(firstPrice);
