@@ -52,6 +52,7 @@ public class FetchRemoveTransaction implements Runnable{
             // All refunds, fills and deletes in the loop commit together once
             // setTransactionSuccessful runs before endTransaction.
             stockDB.beginTransaction();
+            try {
 
             Set<Long> listID = listTransactionID.keySet();
             for (Long transactionId: listID) {
@@ -147,8 +148,10 @@ public class FetchRemoveTransaction implements Runnable{
                     }
                 }
             }
-            stockDB.setTransactionSuccessful();
-            stockDB.endTransaction();
+                stockDB.setTransactionSuccessful();
+            } finally {
+                stockDB.endTransaction();
+            }
         });
     }
 
