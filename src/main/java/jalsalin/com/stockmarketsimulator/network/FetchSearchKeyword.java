@@ -48,7 +48,7 @@ public class FetchSearchKeyword implements Runnable {
                         newSearch.setRank(search.getRank());
                         newSearch.setTimeStamp(0l);
 
-                        this.searchDao.insert(search);
+                        this.searchDao.insert(newSearch);
                     }
                 }
             }
