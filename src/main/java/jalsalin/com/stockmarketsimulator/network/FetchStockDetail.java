@@ -57,6 +57,8 @@ public class FetchStockDetail implements Runnable {
                 stockDetailResponseLiveData.postValue(statistic);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            stockDetailResponseLiveData.postValue(null);
         }
     }
 
