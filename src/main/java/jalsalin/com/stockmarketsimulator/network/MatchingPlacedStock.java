@@ -172,7 +172,9 @@ public class MatchingPlacedStock implements Runnable {
                             double value = portfolioTransaction.getQuantity();
                             Double sharePrice = portfolioTransaction.getShare_value();
 
-                            if (portfolioTransaction.getSlug().equals(slug)) {
+                            if (portfolioTransaction.getSlug().equals(slug)
+                                    && listTimeStamp[k].longValue() / 1000 >= portfolioTransaction.getDate()
+                                    && !listExecutionDate.containsKey(portfolioTransaction.getId())) {
                                 boolean matching = false;
 
                                 // A buy fills once the candle low reaches its limit. A type 1 sell
@@ -200,10 +202,8 @@ public class MatchingPlacedStock implements Runnable {
                                     // to seconds.
                                     Long executeDate = listTimeStamp[k].longValue() / 1000;
                                     listExecutionDate.put(portfolioTransaction.getId(), executeDate);
-                                    // break stops at the first matching order in list order, so
-                                    // each candle records at most one order per slug. A later
-                                    // matching candle overwrites the stored date.
-                                    break;
+                                    // Every matching order is recorded, and each keeps the date
+                                    // of the first candle that reached its limit.
                                 }
                             }
                         }
