@@ -77,7 +77,7 @@ public class RealTimeStock implements Runnable{
                                 // With a user ID, change is the price move times quantity, e.g.
                                 // (12 - 10) × 3 = 6, and percent is 2 / 10 × 100 = 20.
                                 stock.setChange((price - oldPrice) * stock.getQuantity());
-                                stock.setPercentChange((price - oldPrice) * 100 / oldPrice);
+                                stock.setPercentChange(oldPrice == 0 ? 0d : (price - oldPrice) * 100 / oldPrice);
                             } else {
                                 // Without a user ID, change is total worth minus total cost over
                                 // the slug's buy transactions at the new price.
