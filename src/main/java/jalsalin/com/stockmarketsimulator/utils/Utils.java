@@ -49,8 +49,8 @@ public class Utils {
 
     public static final double EPSILON = 0.000001;
 
-    public static final SimpleDateFormat spf = new SimpleDateFormat("MMM dd, yyyy HH:mm a", Locale.US);
-    public static final SimpleDateFormat spfDay = new SimpleDateFormat("MM/dd/yyyy HH:mm a", Locale.US);
+    public static final SimpleDateFormat spf = new SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.US);
+    public static final SimpleDateFormat spfDay = new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.US);
     public static final SimpleDateFormat spfDate = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
     public static final SimpleDateFormat dmyDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
 
