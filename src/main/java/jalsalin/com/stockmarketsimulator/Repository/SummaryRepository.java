@@ -378,8 +378,7 @@ public class SummaryRepository {
                         PortfolioStock portfolioStock = portfolioStockDao.getPortfolioStockNormalBySlug(slug);
                         if (portfolioStock != null) {
                             Double oldPrice2 = portfolioStock.getOld_price();
-                            // A missing old price counts as 0. The percent below then divides by
-                            // zero, which for doubles yields Infinity or NaN instead of throwing.
+                            // A missing old price counts as 0, and the percent below is then 0.
                             if (oldPrice2 == null) {
                                 oldPrice2 = 0D;
                             }
@@ -393,7 +392,7 @@ public class SummaryRepository {
                                     // quantity. For example, 100 to 110 with quantity 2 gives a
                                     // change of 20 and 10 percent.
                                     portfolioStock.setChange((newPrice - oldPrice2) * portfolioStock.getQuantity());
-                                    portfolioStock.setPercentChange(100 * (newPrice - oldPrice2) / (oldPrice2));
+                                    portfolioStock.setPercentChange(oldPrice2 == 0 ? 0D : 100 * (newPrice - oldPrice2) / (oldPrice2));
                                 } else {
                                     // Without a user id, the change is summed from the stored buy
                                     // transactions valued at the new price. For example, a worth
