@@ -139,6 +139,14 @@ public class StockDetailJobTest {
         String change = text(detail, R.id.tvPriceChange);
         assertEquals(market.change24h(bitcoin, Market.nowSecond()) * 100,
                 number(change.substring(change.indexOf('('))), 0.05);
+        // The change in money is the price less the price of a day before.
+        double moved = number(change.substring(0, change.indexOf('(')));
+        long fetched = Market.nowSecond();
+        boolean dayMove = false;
+        for (long second = fetched; second > fetched - 6; second--) {
+            dayMove |= Math.abs(market.price(bitcoin, second) - market.price(bitcoin, second - 86400) - moved) < 0.01;
+        }
+        assertTrue(change, dayMove);
 
         // The line chart for each time frame, from the OHLC answer.
         int[] frames = {R.id.Time_1D, R.id.Time_1W, R.id.Time_1M, R.id.Time_3M, R.id.Time_1Y, R.id.Time_YTD};
@@ -194,6 +202,8 @@ public class StockDetailJobTest {
         List<String> held = AppHost.texts(position);
         assertEquals("0.5", held.get(held.indexOf("Shares") + 1));
         assertEquals(0.5 * market.priceNow(bitcoin), number(held.get(held.indexOf("Equity") + 1)), market.priceNow(bitcoin) * 0.002);
+        // The average cost is the price taken back by the position's gain: the 30000 paid.
+        assertEquals(30000, number(held.get(held.indexOf("Average cost") + 1)), 0.01);
         List<String> pending = AppHost.texts(child(detail, R.id.view_pending_order).getView());
         assertTrue(pending.contains("BUY BTC") && pending.contains("0.1000"));
     }

@@ -50,10 +50,11 @@ public class MatchingJobTest {
         double reached = between(stopCoin, now - 2 * DAY);
         double limit = between(buyCoin, now - 2 * DAY);
         double never = market().range(buyCoin, now - 2 * DAY, now, 60)[0] * 0.9;
-        db = TradeJobTest.install(10000 - 0.1 * limit - 0.1 * never - 100);
+        db = TradeJobTest.install(10000 - 0.3 * limit - 0.1 * never - 100);
         db.accountDao().updateAvailabelAccount(10000);
         holding(stopCoin, 1, 0.9);
         long filled = store(buyCoin, 0.1, limit, 1, now - 2 * DAY);
+        long alsoFilled = store(buyCoin, 0.2, limit, 1, now - 2 * DAY);
         long waiting = store(buyCoin, 0.1, never, 1, now - 2 * DAY);
         long expired = store(market().coin("binancecoin"), 1, 100, 1, now - 6 * DAY);
         long stopped = store(stopCoin, -0.1, reached, 2, now - 2 * DAY);
@@ -65,16 +66,17 @@ public class MatchingJobTest {
         PortfolioTransaction bought = db.portfolioTransactionDao().getPortfolioTransaction(filled);
         assertEquals(0, bought.getType());
         assertEquals(limit, bought.getShare_value(), 0);
+        assertEquals(0, db.portfolioTransactionDao().getPortfolioTransaction(alsoFilled).getType());
         assertEquals(0, db.portfolioTransactionDao().getPortfolioTransaction(stopped).getType());
         PortfolioStock got = db.portfolioStockDao().getPortfolioStockBySymbol(buyCoin.slug);
-        assertEquals(0.1, got.getQuantity(), 0);
-        assertEquals(0.1, got.getAvailableQuantity(), 0);
+        assertEquals(0.3, got.getQuantity(), 1e-9);
+        assertEquals(0.3, got.getAvailableQuantity(), 1e-9);
         PortfolioStock sold = db.portfolioStockDao().getPortfolioStockBySymbol(stopCoin.slug);
         assertEquals(0.9, sold.getQuantity(), 1e-9);
         assertEquals(0.9, sold.getAvailableQuantity(), 1e-9);
         Account account = db.accountDao().getFirst();
-        assertEquals(10000 - 0.1 * limit - 0.1 * never + 0.1 * reached, account.getAccount_uninvested(), 1e-6);
-        assertEquals(10000 - 0.1 * limit + 0.1 * reached, account.getAccount_available(), 1e-6);
+        assertEquals(10000 - 0.3 * limit - 0.1 * never + 0.1 * reached, account.getAccount_uninvested(), 1e-6);
+        assertEquals(10000 - 0.3 * limit + 0.1 * reached, account.getAccount_available(), 1e-6);
     }
 
     @Test
