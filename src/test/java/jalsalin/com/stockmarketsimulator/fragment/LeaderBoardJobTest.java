@@ -33,7 +33,7 @@ import jalsalin.com.stockmarketsimulator.db.StockDB;
 import jalsalin.com.stockmarketsimulator.entity.LeaderBoard;
 import jalsalin.com.stockmarketsimulator.entity.UserTransaction;
 
-/** J18: the LeaderBoard tab and, with the remote switch on, a user's transactions. */
+/** The LeaderBoard tab and, with the remote switch on, a user's transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardJobTest {
     private static final String CONFIG = "stocksim.remoteconfig.file";

@@ -39,7 +39,7 @@ import jalsalin.com.stockmarketsimulator.db.AccountDao;
 import jalsalin.com.stockmarketsimulator.db.StockDB;
 import jalsalin.com.stockmarketsimulator.entity.Account;
 
-/** J4, J5 and the next start in local mode (an account and no wallet user id). */
+/** Picking a currency, the initial money and the next start in local mode (an account and no wallet user id). */
 @RunWith(RobolectricTestRunner.class)
 public class LocalModeJobTest {
     private StockDB db;

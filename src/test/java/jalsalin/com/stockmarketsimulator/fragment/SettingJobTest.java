@@ -34,7 +34,7 @@ import jalsalin.com.stockmarketsimulator.entity.Account;
 import jalsalin.com.stockmarketsimulator.entity.PortfolioStock;
 import jalsalin.com.stockmarketsimulator.entity.Setting;
 
-/** J19: the Setting tab of a wallet user. */
+/** The Setting tab of a wallet user. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobTest {
     @BeforeClass

@@ -36,7 +36,7 @@ import jalsalin.com.stockmarketsimulator.db.StockDB;
 import jalsalin.com.stockmarketsimulator.entity.Account;
 import jalsalin.com.stockmarketsimulator.utils.Utils;
 
-/** J20 and J21: the share-to-Twitter reward and the purchase of buying power on the Summary. */
+/** The share-to-Twitter reward and the purchase of buying power on the Summary. */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryChartJobTest {
     private static final long HOUR_MS = 3600_000L;

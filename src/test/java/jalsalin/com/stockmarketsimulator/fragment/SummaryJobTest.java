@@ -34,7 +34,7 @@ import jalsalin.com.stockmarketsimulator.entity.PortfolioTransaction;
 import jalsalin.com.stockmarketsimulator.utils.Utils;
 import stubserver.Market;
 
-/** J8 and J9: the Summary tab's totals, portfolio chart and positions. */
+/** The Summary tab's totals, portfolio chart and positions. */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryJobTest {
     private static final long DAY = 86400;
