@@ -401,8 +401,8 @@ public class SummaryChartFragment extends BaseFragment implements Injectable, IC
             try {
                 // An empty price list or a null total throws here and is caught, which leaves the
                 // previous change text on screen.
-                firstPrice = (double) closePrices.get(0);
-                lastPrice = (double) closePrices.get(closePrices.size() - 1);
+                firstPrice = closePrices.get(0);
+                lastPrice = closePrices.get(closePrices.size() - 1);
                 Double totalMoney = viewModel.getTotalMoney();
                 // This equals (last − first) / total × 100. For example, total 10,000, first 200
                 // and last 700 give 5%.

@@ -125,8 +125,8 @@ public class TransactionFragment extends BaseFragment implements Injectable {
         super.onAttach(context);
         Bundle args = getArguments();
         boolean isBuy = (boolean) args.get(IS_BUY);
-        String symbol = (String) args.getString(SYMBOL);
-        Double shareValue = (Double) args.getDouble(SHARE_VALUE);
+        String symbol = args.getString(SYMBOL);
+        Double shareValue = args.getDouble(SHARE_VALUE);
         String name = args.getString(NAME);
         String slug = args.getString(SLUG);
         int typeTemp  = args.getInt(TYPE);
