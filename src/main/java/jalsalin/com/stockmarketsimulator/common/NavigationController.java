@@ -59,7 +59,7 @@ public class NavigationController {
         mActivity.setSupportActionBar(toolbar);
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
         // The same scroll flag value is set in setToolbarTitle; keep the two in step.
-        params.setScrollFlags(8);
+        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED);
         // Changing the params object alone does not reapply it; setting it back makes the new flag
         // take effect.
         toolbar.setLayoutParams(params);
@@ -263,7 +263,7 @@ public class NavigationController {
         CenteredToolbar toolbar = mActivity.findViewById(R.id.toolbar);
         mActivity.setSupportActionBar(toolbar);
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-        params.setScrollFlags(8);
+        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED);
 
         toolbar.showTitle(title);
     }

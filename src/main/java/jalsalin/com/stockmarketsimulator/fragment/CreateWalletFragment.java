@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -332,8 +333,7 @@ public class CreateWalletFragment extends BaseFragment implements Injectable {
         TextView createView = new TextView(getContext());
         createView.setLayoutParams(dim);
         createView.setTextColor(getResources().getColor(R.color.textColorPrimary));
-        // 17 is Gravity.CENTER.
-        createView.setGravity(17);
+        createView.setGravity(Gravity.CENTER);
         createView.setBackgroundResource(backgroundResource);
         createView.setMaxLines(1);
         createView.setText(text);
