@@ -177,7 +177,7 @@ public class CreateWalletFragment extends BaseFragment implements Injectable {
             // Redraws the chosen words on every change, marking any word out of place with the
             // fail background. checkVerify is only evaluated once the list reaches the full phrase
             // length.
-            viewModel.getLiveData().observe(getActivity(), listString -> {
+            viewModel.getLiveData().observe(this, listString -> {
                 if (listString != null) {
                     binding.viewVerifyPhrase.removeAllViews();
                     for (int i = 0; i < listString.size(); i++) {
@@ -231,7 +231,15 @@ public class CreateWalletFragment extends BaseFragment implements Injectable {
 
                                 @Override
                                 public void onFail(Exception ex) {
-
+                                    // Called on the network thread, so the screen is updated on
+                                    // the main thread: the progress goes and Continue can be
+                                    // tapped again.
+                                    getActivity().runOnUiThread(() -> {
+                                        binding.setStatus(Status.ERROR);
+                                        if (toast != null) toast.cancel();
+                                        toast = AlertUtils.getInstance().customToast(getActivity(), "Login failed", Toast.LENGTH_LONG);
+                                        toast.show();
+                                    });
                                 }
                             });
                         }

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.web3j.crypto.Bip39Wallet;
 import org.web3j.crypto.MnemonicUtils;
 
@@ -152,6 +153,9 @@ public class WalletJobTest {
                 .noneMatch(frame -> frame.getClassName().startsWith(WalletRepository.class.getName())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The screen says so, and the progress no longer covers Continue.
+        assertEquals(View.GONE, login.findViewById(R.id.view_create_wallet).findViewById(R.id.viewProgress).getVisibility());
+        assertTrue(AppHost.texts(ShadowToast.getLatestToast().getView()).contains("Login failed"));
         assertNull(MainPreferences.getTokenId());
         assertNull(account());
         assertFalse(AppHost.servers().backend.leaderboard().stream().anyMatch(row -> address.equals(row.get("id"))));
