@@ -136,11 +136,18 @@ public class SummaryRepository {
                             // The loop below then throws, and the outer catch posts null.
                             GLog.e(e.getLocalizedMessage());
                         }
-                        // Pairs entries by index, so this relies on the price list coming back in
-                        // the same order as the request items.
+                        // Pairs entries by slug, whatever the order of the price list. A coin
+                        // with no price entry keeps no name or symbol.
                         for (int j = 0; j < listportfolio.size(); j++) {
-                            listportfolio.get(j).setName(priceResponse.getCoinPriceList().get(j).getName());
-                            listportfolio.get(j).setSymbol(priceResponse.getCoinPriceList().get(j).getSymbol());
+                            final String slug = listportfolio.get(j).getSlug();
+                            PriceResponse.CoinPrice coinPrice = priceResponse.getCoinPriceList().stream()
+                                    .filter(val -> val.getSlug().equals(slug))
+                                    .findFirst()
+                                    .orElse(null);
+                            if (coinPrice != null) {
+                                listportfolio.get(j).setName(coinPrice.getName());
+                                listportfolio.get(j).setSymbol(coinPrice.getSymbol());
+                            }
                             // New slugs are inserted whole. Existing rows get only their
                             // quantities updated; their name, symbol and prices stay as stored.
                             if (portfolioStockDao.getPortfolioStockBySymbol(listportfolio.get(j).getSlug()) == null) {

@@ -37,7 +37,7 @@ public class RealTimeStock implements Runnable{
 
     @Override
     public void run() {
-        // The list is kept as a field because response prices are paired with it by position.
+        // The list is kept as a field because response prices are paired with it by slug.
         list = this.portfolioStockDao.getListPortfolioStockNormal();
 
         List<Object> listPost = new ArrayList<>();
@@ -60,9 +60,14 @@ public class RealTimeStock implements Runnable{
 
                 for(int i = 0; i<coinPriceList.size(); i++){
                     Double price = coinPriceList.get(i).getUsdPrice();
-                    // This assumes the response lists prices in the same order and count as the
-                    // holdings list. An extra price raises an exception that ends the loop.
-                    PortfolioStock stock = list.get(i);
+                    // Each price goes to the holding of its slug, whatever the response's order.
+                    // A price for a coin not held is skipped.
+                    final String slug = coinPriceList.get(i).getSlug();
+                    PortfolioStock stock = list.stream()
+                            .filter(val -> val.getSlug().equals(slug))
+                            .findFirst()
+                            .orElse(null);
+                    if (stock == null) continue;
 
                     Double oldPrice = stock.getOld_price();
                     // A missing previous price counts as 0, so the first price always differs and

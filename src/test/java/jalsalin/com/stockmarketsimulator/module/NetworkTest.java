@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.room.Room;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,11 +20,14 @@ import java.util.function.Supplier;
 
 import jalsalin.com.stockmarketsimulator.AppHost;
 import jalsalin.com.stockmarketsimulator.Repository.LeaderBoardRepository;
+import jalsalin.com.stockmarketsimulator.db.StockDB;
 import jalsalin.com.stockmarketsimulator.entity.ExchangeRate;
 import jalsalin.com.stockmarketsimulator.entity.Graph;
 import jalsalin.com.stockmarketsimulator.entity.LeaderBoardResponse;
+import jalsalin.com.stockmarketsimulator.entity.PortfolioStock;
 import jalsalin.com.stockmarketsimulator.network.ApiResponse;
 import jalsalin.com.stockmarketsimulator.network.BitService;
+import jalsalin.com.stockmarketsimulator.network.RealTimeStock;
 import jalsalin.com.stockmarketsimulator.network.StockExecutors;
 import jalsalin.com.stockmarketsimulator.network.UserService;
 
@@ -32,8 +36,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The services as AppModule builds them, against a server on this machine that answers what each case sets. */
+/** The services as AppModule builds them, and a job's use of them, against a server on this machine that answers what each case sets. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
     private static HttpServer server;
@@ -94,6 +99,26 @@ public class NetworkTest {
         assertFalse(error.isSuccessful());
         assertNull(error.body);
         assertEquals("Not Found", error.errorMessage);
+    }
+
+    /** The held coins' refresh pairs each price with its own coin, whatever the answer's order, and skips a coin it omits. */
+    @Test
+    public void heldCoinsTakeTheirOwnPricesFromAnAnswerInAnotherOrder() {
+        BitService market = at("stocksim.market.url", () -> new AppModule().provideBitService());
+        StockDB db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), StockDB.class).allowMainThreadQueries().build();
+        for (String slug : new String[]{"gone", "bitcoin", "ethereum"}) {
+            PortfolioStock stock = new PortfolioStock();
+            stock.setSlug(slug);
+            stock.setQuantity(1.0);
+            stock.setPrice(5.0);
+            db.portfolioStockDao().insert(stock);
+        }
+        answer(200, "{\"items\":[{\"slug\":\"ethereum\",\"usd_price\":\"2000\"},{\"slug\":\"bitcoin\",\"usd_price\":\"50000\"}]}");
+        new RealTimeStock(null, db.portfolioStockDao(), db.portfolioTransactionDao(), market).run();
+        assertEquals(5.0, db.portfolioStockDao().getPortfolioStockNormalBySlug("gone").getPrice(), 0);
+        assertEquals(50000.0, db.portfolioStockDao().getPortfolioStockNormalBySlug("bitcoin").getPrice(), 0);
+        assertEquals(2000.0, db.portfolioStockDao().getPortfolioStockNormalBySlug("ethereum").getPrice(), 0);
+        db.close();
     }
 
     private static void answer(int status, String json) {
