@@ -222,6 +222,11 @@ public class CreateWalletFragment extends BaseFragment implements Injectable {
                             viewModel.getWalletUser(loginUserId, message, new Web3jUtils.WalletListener() {
                                 @Override
                                 public void onSuccess(UserResponse userResponse) {
+                                    // A refused login arrives here with no response.
+                                    if (userResponse == null) {
+                                        onFail(new NullPointerException());
+                                        return;
+                                    }
                                     UtilsAnalytic.getInstance().postStepCreateWallet(MainPreferences.getUserId(), "Create Wallet Success");
                                     // The token is stored before pressContinue leaves for the
                                     // splash screen.
