@@ -156,11 +156,7 @@ public class OrderHistoryRepository {
 
                             // If no price entry matches this slug, coinPrice is null and the name
                             // is left unset.
-                            final String slug = response.data().Transactions().get(index).slug();
-                            PriceResponse.CoinPrice coinPrice = priceResponse.getCoinPriceList().stream()
-                                    .filter(val -> val.getSlug().equals(slug))
-                                    .findFirst()
-                                    .orElse(null);
+                            PriceResponse.CoinPrice coinPrice = priceResponse.getCoinPrice(response.data().Transactions().get(index).slug());
                             if (coinPrice != null) {
                                 portfolioTransaction.setName(coinPrice.getName());
                             }

@@ -139,11 +139,7 @@ public class SummaryRepository {
                         // Pairs entries by slug, whatever the order of the price list. A coin
                         // with no price entry keeps no name or symbol.
                         for (int j = 0; j < listportfolio.size(); j++) {
-                            final String slug = listportfolio.get(j).getSlug();
-                            PriceResponse.CoinPrice coinPrice = priceResponse.getCoinPriceList().stream()
-                                    .filter(val -> val.getSlug().equals(slug))
-                                    .findFirst()
-                                    .orElse(null);
+                            PriceResponse.CoinPrice coinPrice = priceResponse.getCoinPrice(listportfolio.get(j).getSlug());
                             if (coinPrice != null) {
                                 listportfolio.get(j).setName(coinPrice.getName());
                                 listportfolio.get(j).setSymbol(coinPrice.getSymbol());

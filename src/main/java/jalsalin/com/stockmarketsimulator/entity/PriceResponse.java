@@ -20,6 +20,16 @@ public class PriceResponse {
         this.coinPriceList = coinPriceList;
     }
 
+    /**
+     * The first entry for the slug, or null when the list has none.
+     */
+    public CoinPrice getCoinPrice(String slug) {
+        return coinPriceList.stream()
+                .filter(val -> val.getSlug().equals(slug))
+                .findFirst()
+                .orElse(null);
+    }
+
     public class CoinPrice {
         @SerializedName("slug")
         String slug;
