@@ -237,9 +237,9 @@ public class CreateWalletFragment extends BaseFragment implements Injectable {
                                 @Override
                                 public void onFail(Exception ex) {
                                     // Called on the network thread, so the screen is updated on
-                                    // the main thread: the progress goes and Continue can be
-                                    // tapped again.
-                                    getActivity().runOnUiThread(() -> {
+                                    // the main thread, and only while its view is shown: the
+                                    // progress goes and Continue can be tapped again.
+                                    binding.getRoot().post(() -> {
                                         binding.setStatus(Status.ERROR);
                                         if (toast != null) toast.cancel();
                                         toast = AlertUtils.getInstance().customToast(getActivity(), "Login failed", Toast.LENGTH_LONG);
